@@ -1,0 +1,17 @@
+package com.elvatro.rtms.activity.corporate;
+
+import com.elvatro.rtms.activity.base.BaseViewModel;
+import com.elvatro.rtms.activity.base.IBaseView;
+
+public class CorporateCheckViewModel extends BaseViewModel {
+    CorporateCheckRepository corporateCheckRepository;
+
+    /**
+     * A new repository is built on each view attach, so it is bound to the latest view.
+     */
+    @Override
+    public void setBaseMvpView(IBaseView baseMvpView) {
+        super.setBaseMvpView(baseMvpView);
+        corporateCheckRepository = new CorporateCheckRepository(baseMvpView);
+    }
+}
