@@ -59,9 +59,9 @@ public class DeliveryListActivity extends BaseListActivity<DeliveryViewModel, Ac
         // Only type "trunk_delivery" opens trunk detail. Any other type, including null, opens the
         // order list; the literal-first equals cannot throw on null.
         if ("trunk_delivery".equals(delivery.getType())) {
-            startActivity(new Intent(this, TrunkDetailActivity.class).putExtra("delivery", delivery));
+            startActivity(new Intent(this, TrunkDetailActivity.class).putExtra("deliveryNo", delivery.getLoadNo()));
         } else {
-            startActivity(new Intent(this, OrderListActivity.class).putExtra("delivery", delivery));
+            startActivity(new Intent(this, OrderListActivity.class).putExtra("loadNo", delivery.getLoadNo()));
         }
     }
 

@@ -30,8 +30,8 @@ public class InspectionPrintActivity extends BaseListActivity<InspectionDetailVi
         // Keys match the extras passed by InspectionDetailActivity.onPrint.
         viewModel.waybillNo = getIntent().getStringExtra("waybillNo");
         viewModel.taskBatchNo = getIntent().getStringExtra("taskBatchNo");
-        // Arguments go in waybillNo then taskBatchNo order, the reverse of getInspectionDetail.
-        viewModel.inspectionRepository.getInspectionPackUpInfo(viewModel.waybillNo, viewModel.taskBatchNo).observe(this, inspectionPackUpInfo -> {
+        // Arguments go in taskBatchNo then waybillNo order, as getInspectionPackUpInfo declares them.
+        viewModel.inspectionRepository.getInspectionPackUpInfo(viewModel.taskBatchNo, viewModel.waybillNo).observe(this, inspectionPackUpInfo -> {
             // With no response or no case list, nothing is added to the list.
             if (inspectionPackUpInfo != null && inspectionPackUpInfo.getCasePrintInfo() != null) {
                 listSuccess(inspectionPackUpInfo.getCasePrintInfo());

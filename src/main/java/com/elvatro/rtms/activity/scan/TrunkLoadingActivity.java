@@ -57,6 +57,12 @@ public class TrunkLoadingActivity extends BaseListActivity<TrunkLoadingViewModel
     protected void onObserveViewModel(TrunkLoadingViewModel viewModel) {
         viewModel.setLineCode(itemLineCode);
         viewModel.setNodeCode(itenodeCode);
+        viewModel.listTrunkLoading.observe(this, bean -> {
+            if (bean != null && bean.getContent() != null) {
+                if (page == 0) list.clear();
+                listSuccess(bean.getContent());
+            }
+        });
     }
 
     @Override
@@ -264,7 +270,7 @@ public class TrunkLoadingActivity extends BaseListActivity<TrunkLoadingViewModel
      */
     @Override
     protected void RunAction(int page) {
-        viewModel.pageLiveData.setValue(page);
+        viewModel.getList(page, itemLineCode, itenodeCode);
     }
 
     /**

@@ -118,9 +118,9 @@ public class SearchInquireActivity extends BaseListActivity<SearchInquireActivit
             BeepUtils.beep(this, "beep/beep_exception.mp3");
         } else {
             Intent mIntent = new Intent(getApplicationContext(), SearchDetailActivity.class);
-            // The extra is read again from the input field, not taken from the argument. From the
-            // listeners here both are the same trimmed field text.
-            mIntent.putExtra("caseNo", mBinding.etNumber.getText().toString().trim());
+            // The extra is the scanned or typed code itself, since a PDA or camera scan does not
+            // fill the input field.
+            mIntent.putExtra("caseNo", caseNo.trim());
             startActivity(mIntent);
         }
 

@@ -122,6 +122,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
                 if (page == 0) {
                     list.clear();
                 }
+                list.addAll(orderMap.getContent());
             }else {
                 listNoMore();
 
@@ -281,7 +282,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
                             });
                             aq.id(pop.findViewById(R.id.iconJumpMap)) .clicked(h->{
                                 RouteParaOption route = new RouteParaOption()
-                                        .startPoint(rad)
+                                        .startPoint(latLng)
                                         .endPoint(new LatLng(Double.parseDouble(order.getLatitude()),Double.parseDouble(order.getLongitude())))
                                         .endName(order.getReceiverAddress())
                                         .startName("当前位置");

@@ -316,7 +316,7 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
             aq.id(holder.getView(R.id.ivShowSub)).image(R.mipmap.ic_arrow_in);
         } else {
             lineView.setVisibility(View.VISIBLE);
-            aq.id(holder.getView(R.id.ivShowSub)).image(R.mipmap.ic_arrow_in);
+            aq.id(holder.getView(R.id.ivShowSub)).image(R.mipmap.ic_unfold);
 
             List<SendTaskBean.SiteInfoListBean> siteInfoLists = sendTaskBean.getSiteInfoList();
             // siteInfoList must not be null for expanded rows, because the for-each would throw.
@@ -422,11 +422,10 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
 
                             if ("manual".equals(sendTaskBean.getSourceType())) {//散单
 
-                                // For manual tasks, to_pick_up and picked_up states do nothing on
-                                // click.
+                                // For manual tasks, the picked_up state does nothing on click.
                                 if ("picking_up".equals(sendInfo.getPickUpState()) //提货中
                                         || "no_pick_up".equals(sendInfo.getPickUpState()) //未提货
-                                        || "no_pick_up".equals(sendInfo.getPickUpState())) {
+                                        || "to_pick_up".equals(sendInfo.getPickUpState())) {
                                     startActivity(new Intent(this, TrunkScanningActivity.class)
                                             .putExtra("sequence", sendInfo.getLineNodeSequence())
                                             .putExtra("waybillNo", sendTaskBean.getWaybillNo()));

@@ -60,7 +60,7 @@ public class SmartRecyclerView extends RecyclerView implements RecyclerView.OnIt
 
     }
 
-    public void setOnItemClickListener(OnItemLongClickListener onLongClickListener){
+    public void setOnItemLongClickListener(OnItemLongClickListener onLongClickListener){
         gestureDetectorCompat = new GestureDetectorCompat(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {

@@ -85,6 +85,7 @@ public class ReturnDetailActivity extends BaseListActivity<ReturnViewModel,Activ
             sendIntent.putExtra("toothAddress", PsUtils.getString(this, "RUIGUPINT_KUAIDI"));
             sendIntent.putExtra("PrintReturnProd", returnResult);
             startService(sendIntent);
+            havePrint = true;
         }
     }
 

@@ -69,7 +69,7 @@ public class ReturnPrintActivity extends BaseListActivity<BaseViewModel,Activity
             if (data.getReturnCargoInfoList() != null)
                 listSuccess(data.getReturnCargoInfoList());
             mBinding.tvDate.setText(colorText("退货日期：",data.getDateTime()));
-            mBinding.tvSupplierName.setText(colorText("承运商：",data.getDateTime()));
+            mBinding.tvSupplierName.setText(colorText("承运商：",data.getProviderName()));
         }
 
         mBinding.tvPrint.setOnClickListener(v -> doPrint());

@@ -135,12 +135,12 @@ public class OrderListActivity extends BaseListActivity<OrderListViewModel, Acti
             if (!mapbool) {
                 mBinding.listMapOrder.setVisibility(View.VISIBLE);
                 mBinding.RlMapList.setVisibility(View.VISIBLE);
-                aq.id(R.id.list_map_order).image(R.mipmap.ic_unfold);
+                aq.id(R.id.map_up).image(R.mipmap.ic_unfold);
                 mapbool = true;
             } else {
                 mBinding.listMapOrder.setVisibility(View.GONE);
                 mBinding.RlMapList.setVisibility(View.GONE);
-                aq.id(R.id.list_map_order).image(R.mipmap.ic_arrow_in);
+                aq.id(R.id.map_up).image(R.mipmap.ic_arrow_in);
                 mapbool = false;
             }
         });

@@ -457,7 +457,7 @@ public class OrderSendActivity extends BaseListActivity<OrderSendViewModel, Acti
     } else if (requestCode == CODE_PART_REJECT && resultCode == 1001) {
       // Replaces the product list with the edited copy returned by PartRejectActivity, then
       // redraws and rechecks the finish button. Only result code 1001 is acted on for any request.
-      ArrayList<OrderProd> list = (ArrayList<OrderProd>) data.getParcelableArrayListExtra("list");
+      ArrayList<OrderProd> list = (ArrayList<OrderProd>) data.<OrderProd>getParcelableArrayListExtra("list");
       prodList.clear();
       prodList.addAll(list);
       updateTypeView();

@@ -1,0 +1,13 @@
+// Stand-in for the Baidu map SDK's client helper, which no registry serves: opens the Baidu Map download page.
+package com.baidu.mapapi.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public class OpenClientUtil {
+    public static void getLatestBaiduMapApp(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://map.baidu.com/zt/client/index/"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

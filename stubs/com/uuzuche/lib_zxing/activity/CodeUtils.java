@@ -1,0 +1,24 @@
+// Stand-in for the lib_zxing scanner helpers, which no registry serves: there is no camera, so no torch.
+package com.uuzuche.lib_zxing.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+public class CodeUtils {
+    static final String LAYOUT_ID = "layout_id";
+
+    public interface AnalyzeCallback {
+        void onAnalyzeSuccess(Bitmap mBitmap, String result);
+
+        void onAnalyzeFailed();
+    }
+
+    public static void setFragmentArgs(CaptureFragment captureFragment, int layoutId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(LAYOUT_ID, layoutId);
+        captureFragment.setArguments(bundle);
+    }
+
+    public static void isLightEnable(boolean enable) {
+    }
+}
