@@ -120,12 +120,12 @@ class Collect {
         Waybill w = waybill(s, r);
         List<Object> rows = new ArrayList<>();
         for (Picked p : l.collected) rows.add(0, row(s.kase(p.caseNo)));
-        Set<String> all = new LinkedHashSet<>(l.caseNos);
-        for (Picked p : l.collected) all.add(p.caseNo);
         return State.map("carPlate", w.carPlate, "createTime", w.createTime, "departureTime", w.departureTime, "sendDock", w.sendDock,
                 "lineName", l.startStationName + "-" + l.endStationName, "stateCode", state(l), "stateName", NAMES.get(state(l)),
-                "totalCaseQuantity", all.size(), "collectedCaseQuantity", l.collected.size(), "collectedCaseInfo", rows);
+                "totalCaseQuantity", total(l), "collectedCaseQuantity", l.collected.size(), "collectedCaseInfo", rows);
     }
+    /** The leg's expected cases and those merged into it. */
+    static int total(Leg l) { return l.caseNos.size() + State.count(l.collected, p -> !l.caseNos.contains(p.caseNo)); }
     static Map<String, Object> row(Case c) {
         return State.map("caseNo", c.caseNo, "customer", c.order.customer.name, "deliverySequence", c.order.deliverySequence);
     }
@@ -149,7 +149,7 @@ class Collect {
         p.time = State.now();
         l.collected.add(p);
         Map<String, Object> m = row(c);
-        m.putAll(State.map("state", 1, "collectedCaseQuantity", l.collected.size(), "totalCaseQuantity", ((Map<?, ?>) info(s, r, l)).get("totalCaseQuantity")));
+        m.putAll(State.map("state", 1, "collectedCaseQuantity", l.collected.size(), "totalCaseQuantity", total(l)));
         return m;
     }
 

@@ -17,12 +17,11 @@ public class Inspection {
     /** A case coming back: its goods (cargoCount = the count that should come back) and the counts accepted. */
     public static class Box { public String caseNo; public List<Good> goods = new ArrayList<>(); public Map<String, Integer> actual = new HashMap<>(); }
 
-    private static final Map<State, List<Rec>> RECS = Collections.synchronizedMap(new WeakHashMap<>());
-
     /** The state's records, seeded from the seed key "inspections" on first use. */
+    @SuppressWarnings("unchecked")
     public static List<Rec> recs(State s) {
-        return RECS.computeIfAbsent(s, k -> {
-            List<Rec> l = k.list("inspections", Rec[].class);
+        return (List<Rec>) s.areas.computeIfAbsent("inspection", k -> {
+            List<Rec> l = s.list("inspections", Rec[].class);
             for (Rec x : l) if (x.createTime == null) x.createTime = State.day(x.daysAgo) + " 16:00:00";
             return l;
         });

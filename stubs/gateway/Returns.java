@@ -12,7 +12,7 @@ class Returns {
     static class Refusal { String acceptNo, providerCode, providerName, refuseTime; int daysAgo; List<String> caseNos = new ArrayList<>(); }
     static class Item { String prodCode, prodName, prodUnit; int quantity; Integer actualQuantity; }
     static class AfterSale {
-        String orderNo, supplierOrderNo, custOrderNo, deliveryNo, supplierCode, customerId, providerCode, warehouseName, orderTypeStr,
+        String orderNo, supplierOrderNo, custOrderNo, deliveryNo, supplierCode, customerId, providerCode, orderTypeStr,
                 acceptNo, acceptTime, orderStatus = "not_accepted";
         List<String> expressNos = new ArrayList<>();
         List<Item> items = new ArrayList<>();
@@ -196,7 +196,7 @@ class Returns {
                     "cargoQuantity", i.quantity, "actualQuantity", i.actualQuantity));
         }
         Provider p = s.provider(a.providerCode);
-        return State.map("acceptTime", a.acceptTime, "warehouseName", a.warehouseName,
+        return State.map("acceptTime", a.acceptTime, "warehouseName", Search.warehouse(s),
                 "supplierName", State.find(s.suppliers, x -> x.supplierCode.equals(a.supplierCode)).supplierName,
                 "providerName", Receiving.nz(p.providerName, ""), "supplierOrderNo", a.supplierOrderNo, "orderTypeStr", a.orderTypeStr,
                 "expressNoList", a.expressNos, "totalCargoQuantity", total, "actualCargoQuantity", got, "items", items);

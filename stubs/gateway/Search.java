@@ -1,4 +1,5 @@
-// Gateway area "search": case statistics by supplier, customer or carrier over a date range, a case's detail, transport info.
+// Gateway area "search": case statistics by supplier, customer or carrier over a date range, a case's detail, and the
+// transport info list (the driver tasks of Driver.java and their legs).
 package gateway;
 
 import gateway.State.*;
@@ -7,10 +8,6 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 class Search {
-    /** A transport waybill of the seed key "transInfo"; leg times are HH:mm on its day, null while not done. */
-    static class Trans { String waybillNo, carPlate, driverName, departureTime; int daysAgo; List<Leg> legs = new ArrayList<>(); }
-    static class Leg { String from, to, load, collect, arrive; }
-
     static void register(Gateway g) {
         g.route("rtms-rhub/compass/statisticsCompassList", Search::statistics);
         g.route("rtms-rhub/compass/compassStatisticsCaseList", (s, r) -> {
@@ -32,21 +29,20 @@ class Search {
         g.route("rtms-app/transport/transInfo/pageList", (s, r) -> {
             String plate = r.p("carPlate"), driver = r.p("driverName"), date = r.p("platoonDate");
             List<Object> rows = new ArrayList<>();
-            for (Trans t : s.list("transInfo", Trans[].class))
-                if ((State.empty(plate) || t.carPlate.contains(plate)) && (State.empty(driver) || t.driverName.contains(driver))
-                        && (State.empty(date) || State.day(t.daysAgo).equals(Dispatch.day(date))))
-                    rows.add(State.map("waybillNo", t.waybillNo, "carPlate", t.carPlate, "driverName", t.driverName, "departureTime", t.departureTime,
-                            "createDate", State.day(t.daysAgo), "startNodeName", t.legs.get(0).from, "endNodeName", t.legs.get(t.legs.size() - 1).to));
+            for (Driver.Task t : Driver.d(s).tasks)
+                if ((State.empty(plate) || t.carPlate.contains(plate)) && (State.empty(driver) || Driver.driverName(s, t).contains(driver))
+                        && (State.empty(date) || t.createDate.startsWith(Dispatch.day(date))))
+                    rows.add(State.map("waybillNo", t.waybillNo, "carPlate", t.carPlate, "driverName", Driver.driverName(s, t), "departureTime",
+                            t.departureTime, "createDate", t.createDate, "startNodeName", t.stops.get(0).site, "endNodeName", t.stops.get(t.stops.size() - 1).site));
             return State.page(rows, r);
         });
         g.route("rtms-app/transport/transInfo/item", (s, r) -> {
-            String no = r.need("waybillNo");
-            Trans t = State.find(s.list("transInfo", Trans[].class), x -> x.waybillNo.equals(no));
-            if (t == null) throw new Fail(13101, "运单" + no + "不存在");
+            Driver.Task t = Driver.task(s, r.need("waybillNo"));
             List<Object> rows = new ArrayList<>();
-            String d = State.day(t.daysAgo) + " ";
-            for (Leg l : t.legs) rows.add(State.map("startSiteName", l.from, "endSiteName", l.to, "loadDate", l.load == null ? null : d + l.load,
-                    "collectDate", l.collect == null ? null : d + l.collect, "arrivedDate", l.arrive == null ? null : d + l.arrive));
+            for (int i = 1; i < t.stops.size(); i++) {
+                Driver.Stop a = t.stops.get(i - 1), b = t.stops.get(i);
+                rows.add(State.map("startSiteName", a.site, "endSiteName", b.site, "loadDate", a.loadTime, "collectDate", a.collectTime, "arrivedDate", b.arrivedTime));
+            }
             return rows;
         });
     }

@@ -58,7 +58,7 @@ public class State {
     public final List<Order> orders;
     public final Map<String, Case> cases = new LinkedHashMap<>();
     public final Map<String, Send> sends = new LinkedHashMap<>();
-    public final Map<String, Token> tokens = new HashMap<>(), refreshTokens = new HashMap<>();
+    public final Map<String, Token> tokens = new HashMap<>(), refreshTokens = new HashMap<>(), refreshed = new HashMap<>();
     int seq = 1000;
     /** An area's own state, made on first use (key: the area's name). */
     public final Map<String, Object> areas = new HashMap<>();
@@ -157,12 +157,16 @@ public class State {
         refreshTokens.put(t.refresh, t);
         return t;
     }
-    /** A new pair for a refresh token; the old pair stops working. */
+    /** A new pair for a refresh token; the old pair stops working. A repeat of the same refresh gets the same new pair while it is in use. */
     public Token refresh(String refresh) {
+        Token again = refreshed.get(refresh);
+        if (again != null && tokens.containsKey(again.access)) return again;
         Token old = refreshTokens.remove(refresh == null ? "" : refresh);
         if (old == null) throw new Fail(4001, "refresh_token无效，请重新登录");
         tokens.remove(old.access);
-        return issue(old.user);
+        Token t = issue(old.user);
+        refreshed.put(refresh, t);
+        return t;
     }
     /** The user of a valid access token, else code 12003. */
     public User auth(String token) {

@@ -8,17 +8,28 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.elvatro.rtms.activity.base.IBaseView;
+import com.elvatro.rtms.model.User;
+import com.elvatro.rtms.repository.LoginRepository;
+import com.elvatro.rtms.util.MyTool;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpParams;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import gateway.Gateway;
 import okhttp3.Dispatcher;
@@ -30,6 +41,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startGateway() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         gateway = Gateway.start(0);
         System.setProperty("rtms.gateway", gateway.url());
     }
@@ -37,6 +49,31 @@ public abstract class AppTestBase {
     @After
     public void stopGateway() {
         gateway.stop();
+    }
+
+    /** A view for repositories that records what they show. */
+    public static class Recorder implements IBaseView {
+        public final List<String> toasts = new ArrayList<>();
+        public boolean loggedOut;
+        public void showDialogBase(String mContent) { }
+        public void showProgressUI(boolean show) { }
+        public void customToast(String content, String mColor) { toasts.add(content); }
+        public void customToast(String content) { toasts.add(content); }
+        public void userError(boolean logout) { loggedOut = logout; }
+    }
+
+    /** Logs in through the app's repository and stores the user as the login screen does. */
+    public static User login(String mobile, String password) {
+        HttpParams params = new HttpParams();
+        params.put("grant_type", "password");
+        params.put("username", mobile);
+        params.put("password", password);
+        MutableLiveData<User> user = new LoginRepository(new Recorder()).login(params);
+        settle();
+        if (user.getValue() != null) {
+            MyTool.save(user.getValue(), RuntimeEnvironment.getApplication(), "User");
+        }
+        return user.getValue();
     }
 
     /** Runs the main looper until no request is in flight and nothing is left to deliver. */

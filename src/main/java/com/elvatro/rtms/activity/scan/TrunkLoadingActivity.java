@@ -330,7 +330,7 @@ public class TrunkLoadingActivity extends BaseListActivity<TrunkLoadingViewModel
                             .putExtra("lineCode", itemLineCode)
                             .putExtra("nodeCode", itenodeCode)
                             .putExtra("sequence", sequence)
-                            .putExtra("waybillNo", waybillNo)
+                            .putExtra("waybillNo", data.getWaybillNo())
                     );
 
                 });

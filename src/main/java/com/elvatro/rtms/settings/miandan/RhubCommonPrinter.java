@@ -408,12 +408,12 @@ public class RhubCommonPrinter {
         private String printAvailableLength() {
             // The first printLength / 2 characters are taken without measuring. Longer prefixes
             // are tried one character at a time, up to printLength - 1 characters, and the first
-            // one over printLength ends the line.
+            // one over printLength ends the line; the rest starts right after the printed part.
             String printStr = content.substring(0, printLength / 2);
             for (int mIndex=printLength / 2; mIndex < printLength; ++mIndex) {
                 String tmpStr = content.substring(0, mIndex);
                 if (MyTextUtils.getPrintStringLength(tmpStr) > printLength) {
-                    content = new StringBuilder(content.substring(mIndex));
+                    content = new StringBuilder(content.substring(printStr.length()));
                     return printStr;
                 } else printStr = tmpStr;
             } content = new StringBuilder();

@@ -85,7 +85,7 @@ public class ZTOPrinter {
             //手机
             printerObj.drawText(194, 439, bean.getOriginMobile(), 20, 0, 1, false, false);
             //发件人地址栏
-            String originContacts = MyTextUtils.notNullString(bean.getOriginContacts());
+            String originContacts = MyTextUtils.notNullString(bean.getOriginAddress());
             // Same scheme at font size 1: 20 characters, then 9, then the rest, at y 465, 480 and
             // 495. For example, length 35 prints as 0–19, 20–28 and 29–34. Lengths 20–28 use two
             // rows.

@@ -1,0 +1,32 @@
+package com.elvatro.rtms.activity.search;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvatro.rtms.R;
+import com.elvatro.rtms.activity.ReturnsTestBase;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "w400dp-h3000dp")
+public class SearchListActivityTest extends ReturnsTestBase {
+    @Test
+    public void driverNameListsTheDriversWaybillsAndTheirLegs() throws Exception {
+        SearchListActivity a = open(SearchListActivity.class, new Intent(app, SearchListActivity.class).putExtra("driverName", "李四"));
+        assertTrue(a.list.isEmpty());
+        a = open(SearchListActivity.class, new Intent(app, SearchListActivity.class).putExtra("driverName", "张三"));
+        assertEquals(4, a.list.size());
+        assertEquals("DW0901", a.list.get(3).getWaybillNo());
+        ((RecyclerView) a.findViewById(R.id.recyclerview)).setItemAnimator(null);
+        row(a, "起始站点：上海中心仓 - 闵行配送组").performClick();
+        settle();
+        ViewGroup legs = row(a, "起始站点：上海中心仓 - 闵行配送组").findViewById(R.id.llSubs);
+        assertEquals(1, legs.getChildCount());
+        assertEquals("起始站点：上海中心仓 - 闵行配送组", SearchActivityTest.text(legs.getChildAt(0), R.id.tvStationName));
+    }
+}

@@ -1,0 +1,80 @@
+package com.elvatro.rtms.activity.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.elvatro.rtms.R;
+import com.elvatro.rtms.activity.DriverTestBase;
+import com.elvatro.rtms.activity.ShipmentCar.ShipmentCarListActivity;
+import com.elvatro.rtms.activity.delivery.order.list.OrderListActivity;
+import com.elvatro.rtms.activity.delivery.trunk.TrunkDetailActivity;
+import com.elvatro.rtms.activity.scan.TrunkScanningActivity;
+import com.elvatro.rtms.model.SendTaskBean;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeliveryTaskActivityTest extends DriverTestBase {
+    private static List<String> waybills(DeliveryTaskActivity a) {
+        List<String> l = new ArrayList<>();
+        for (SendTaskBean t : a.list) l.add(t.getWaybillNo());
+        return l;
+    }
+
+    /** The stop rows of task row i, unfolded by tapping the row. */
+    private static ViewGroup stops(DeliveryTaskActivity a, int i) {
+        rows(a).get(i).performClick();
+        View row = rows(a).get(i);
+        assertEquals(R.mipmap.ic_unfold, shadowOf(((ImageView) row.findViewById(R.id.ivShowSub)).getDrawable()).getCreatedFromResId());
+        return row.findViewById(R.id.llSubs);
+    }
+
+    private static Intent tap(DeliveryTaskActivity a, ViewGroup stops, int stop, int id, Class<?> screen) {
+        stops.getChildAt(stop).findViewById(id).performClick();
+        return started(a, screen);
+    }
+
+    @Test
+    public void tasksOpenTheirStopsScreensAndFinishedTabFiltersByDate() throws Exception {
+        DeliveryTaskActivity a = open(DeliveryTaskActivity.class);
+        assertEquals(List.of("DW1001", "TW0002", "DW1003"), waybills(a));
+
+        ViewGroup stops = stops(a, 0);
+        assertEquals(2, stops.getChildCount());
+        Intent i = tap(a, stops, 0, R.id.tvPickStatus, ShipmentCarListActivity.class);
+        assertEquals("DW1001", i.getStringExtra("deliveryNo"));
+        assertEquals(1, i.getIntExtra("siteSequence", 0));
+        i = tap(a, stops, 1, R.id.tvSendStatus, OrderListActivity.class);
+        assertEquals("DW1001", i.getStringExtra("loadNo"));
+        assertEquals(2, i.getIntExtra("siteSequence", 0));
+        tap(a, stops, 1, R.id.tvPickStatus, OrderListActivity.class);
+        // a manual task's warehouse stop waiting to be picked up opens the trunk scanning
+        i = tap(a, stops(a, 1), 0, R.id.tvPickStatus, TrunkScanningActivity.class);
+        assertEquals("TW0002", i.getStringExtra("waybillNo"));
+        assertEquals(1, i.getIntExtra("sequence", 0));
+        i = tap(a, stops(a, 2), 1, R.id.tvSendStatus, TrunkDetailActivity.class);
+        assertEquals("DW1003", i.getStringExtra("deliveryNo"));
+        assertEquals(2, i.getIntExtra("siteSequence", 0));
+
+        ((ViewGroup) a.mBinding.tlType.getChildAt(0)).getChildAt(1).performClick();
+        settle();
+        assertEquals(List.of("DW0901"), waybills(a));
+        a.mBinding.chooseBirthday.setText(LocalDate.now().minusDays(2).toString());
+        a.mBinding.chooseBirthday11.setText(LocalDate.now().toString());
+        a.mBinding.btnCommitPackageCode.performClick();
+        settle();
+        assertEquals(List.of(), waybills(a));
+        a.mBinding.chooseBirthday.setText(LocalDate.now().minusDays(5).toString());
+        a.mBinding.btnCommitPackageCode.performClick();
+        settle();
+        assertEquals(List.of("DW0901"), waybills(a));
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvatro.rtms.settings.miandan;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elvatro.rtms.activity.HubTestBase;
+
+import org.junit.Test;
+
+import java.io.PipedInputStream;
+
+import zpSDK.zpSDK.zpBluetoothPrinter;
+
+public class RhubCommonPrinterTest extends HubTestBase {
+
+    @Test
+    public void aWrappedCellLosesNoCharacter() throws Exception {
+        PipedInputStream printer = printer();
+        zpBluetoothPrinter zp = new zpBluetoothPrinter(app);
+        zp.connect(MAC);
+        zp.pageSetup(760, 100);
+        RhubCommonPrinter.printChart(0, zp, new RhubCommonPrinter.PrintTableColumn("一二三四五六七八九十", 10, 0));
+        zp.print(0, 0);
+        String page = page(printer);
+        assertTrue(page, page.contains("TEXT 0 0 一二三四五\nTEXT 0 25 六七八九十\n"));
+    }
+}
