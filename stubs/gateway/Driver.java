@@ -12,8 +12,9 @@ class Driver {
     static final String GROUP = "delivery_collection_group";
     /** A good of a case: arrived (or picked up) and rejected counts once the order is done. */
     static class G { String cargoCode, cargoName, unit, picturePath; int cargoCount, minPackQuantity = 1, arrived, rejected; }
-    /** A case or a cage: loaded at a loading stop, arrived at an arrival stop; at orders the scans. */
+    /** A case or a cage: loaded at a loading stop, arrived at an arrival stop (at, time: when). */
     static class U { boolean loaded, arrived; long at; String time; }
+    /** A case; scanned: scanned for its pick order. */
     static class Box extends U { String caseNo; List<G> goods = new ArrayList<>(); transient boolean scanned; transient Ord order; }
     static class Cage extends U { String cageNo; List<String> cases = new ArrayList<>(); }
     /** An order at a delivery stop; state to_be_arrived / to_be_picked_up until done. */

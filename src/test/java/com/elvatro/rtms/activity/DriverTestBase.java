@@ -11,7 +11,6 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -76,7 +75,6 @@ public abstract class DriverTestBase extends AppTestBase {
         return open(cls, i);
     }
 
-    protected static TextView text(Activity a, int id) { return a.findViewById(id); }
     protected static String str(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
 
     /** Lets the views lay out and settles the requests. */
@@ -95,29 +93,6 @@ public abstract class DriverTestBase extends AppTestBase {
             if (rv.getChildViewHolder(rv.getChildAt(i)) instanceof BaseViewHolder) l.add(rv.getChildAt(i));
         l.sort((x, y) -> rv.getChildLayoutPosition(x) - rv.getChildLayoutPosition(y));
         return l;
-    }
-
-    /** Clicks the first visible view showing exactly this text. */
-    protected static void click(View root, String text) {
-        frame();
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        v.performClick();
-        settle();
-    }
-    /** Taps the view showing this text and opens the screen that starts. */
-    protected static Activity open(Activity from, String text) throws Exception {
-        click(from.getWindow().getDecorView(), text);
-        return next(from);
-    }
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** The stop's order list (DW1001, the delivery group) and the order screen its row opens. */

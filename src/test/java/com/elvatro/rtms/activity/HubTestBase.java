@@ -71,6 +71,7 @@ public abstract class HubTestBase extends AppTestBase {
         MyTool.save(info.getValue(), app, "UserInfo");
         PsUtils.putString(app, ElvatroSetting.RUIGUPINT, MAC);
         PsUtils.putString(app, ElvatroSetting.RUIGUPINT_KUAIDI, MAC);
+        ElvatroSetting.isStop = false;
         // Label prints (AsyncTask) run at once, so a page is whole when the action returns.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }

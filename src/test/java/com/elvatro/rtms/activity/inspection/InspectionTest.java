@@ -2,7 +2,6 @@ package com.elvatro.rtms.activity.inspection;
 
 import static org.junit.Assert.*;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 

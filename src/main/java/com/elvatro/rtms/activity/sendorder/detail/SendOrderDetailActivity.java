@@ -223,7 +223,7 @@ public class SendOrderDetailActivity extends BaseListActivity<SendOrderDetailMod
         // The order is still undispatched, but this box was handed over elsewhere. It is not
         // counted, and the user is pointed to reprinting through the query function.
         if (sendOrderBox.getAlreadySend() == 1) {//如果箱号已交接
-            customToast(String.format(Locale.CHINA, "【箱号%s】已派送，可在查询功能补打面单", sendOrderBox.getSendNo()));
+            customToast(String.format(Locale.CHINA, "【箱号%s】已派送，可在查询功能补打面单", sendOrderBox.getCaseNo()));
             return;
         }
 

@@ -53,7 +53,7 @@ public class SendOrderCompassActivityTest extends HubTestBase {
         find(d.mBinding.recyclerview, "C2005").performClick();
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("C2005", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        ((View) d.mBinding.tlType.getTitleView(1).getParent()).performClick();
+        ((android.view.ViewGroup) d.mBinding.tlType.getChildAt(0)).getChildAt(1).performClick();
         settle();
         assertEquals(1, d.list.size());
         assertEquals("未验收", text(row(d, "好邻居闵行店"), R.id.tv_status));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elvatro.rtms.R;
 import com.elvatro.rtms.activity.DriverTestBase;
@@ -16,6 +17,7 @@ import com.elvatro.rtms.activity.common.SelectPicActivity;
 import com.elvatro.rtms.activity.delivery.order.list.OrderListActivity;
 import com.elvatro.rtms.activity.delivery.order.list.OrderNewDetailsActivity;
 import com.elvatro.rtms.model.OrderProd;
+import com.elvatro.rtms.util.dialog.ZoomImageActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -25,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import gateway.Inspection;
@@ -57,9 +60,11 @@ public class OrderSendActivityTest extends DriverTestBase {
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia m = new LocalMedia();
         m.setCompressPath(photo.getPath());
-        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(List.of(m)));
+        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(m))));
         settle();
         assertEquals(1, p.mBinding.psl2.getPicNum());
+        ((ViewGroup) p.mBinding.psl2.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("1/1", ((TextView) next(p).findViewById(R.id.tv_index_largepic)).getText().toString());
         p.mBinding.tvNext.performClick();
         dialog(R.id.tv_confirm);
         assertEquals(SelectPicActivity.CODE_SUCCESS, shadowOf(p).getResultCode());
@@ -77,6 +82,8 @@ public class OrderSendActivityTest extends DriverTestBase {
         assertEquals("已拒收", str(rejected, R.id.tv_status));
         rejected.findViewById(R.id.rl_package).performClick();
         assertEquals("拒收数量：4", str(rows(d).get(1), R.id.tv_number3_detail));
+        rows(d).get(1).findViewById(R.id.iv_prod).performClick();
+        assertEquals(ZoomImageActivity.class, next(d).getClass());
     }
 
     @Test
