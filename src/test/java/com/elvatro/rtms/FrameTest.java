@@ -17,7 +17,6 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.elvatro.rtms.activity.MainActivity;
 import com.elvatro.rtms.activity.login.LoginActivity;
@@ -29,16 +28,13 @@ import com.elvatro.rtms.util.widget.DrawableTextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs F1 to F5: launch, login, home menu, version check, session expiry. */
-@Config(qualifiers = "w360dp-h1200dp")
 public class FrameTest extends AppTestBase {
 
     private static <V extends View> List<V> find(View v, Class<V> type, List<V> found) {
@@ -158,15 +154,14 @@ public class FrameTest extends AppTestBase {
         settle();
         assertFalse(login.isFinishing());
         assertNull(started(login));
-        View toast = ShadowToast.getLatestToast().getView();
-        assertEquals("用户名或密码错误", ((TextView) toast.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("用户名或密码错误", toast());
     }
 
     @Test
     public void newerVersionOffersUpdateAndDontShowAgainStoresSkipKey() {
         login("13800000001", "123456");
         MainActivity main = open(MainActivity.class, null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         assertTrue(dialog.isShowing());
         ((CheckBox) dialog.findViewById(R.id.cbNoAlert)).setChecked(true);
         dialog.findViewById(R.id.tvUpdateLater).performClick();
@@ -185,7 +180,7 @@ public class FrameTest extends AppTestBase {
         gateway.state.version.type = 3;
         login("13800000001", "123456");
         open(MainActivity.class, null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.rlCanUpdateLater).getVisibility());

@@ -26,21 +26,19 @@ public class ShipmentCarListActivityTest extends DriverTestBase {
         // DC3001 is delivered first, so it goes in after the cage of sequence 3: the app asks first
         a.pdaScanData("DC3001");
         settle();
-        assertTrue(str(dialog().getWindow().getDecorView(), R.id.tv_content).contains("应先装路顺3的CG3001"));
-        dialog(R.id.tv_confirm);
+        assertTrue(answer(R.id.tv_confirm).contains("应先装路顺3的CG3001"));
         counts(a, "2/5", "0/1");
-        assertEquals("DC3001", str(rows(a).get(0), R.id.tvCaseNo));
+        assertEquals("DC3001", text(rows(a).get(0), R.id.tvCaseNo));
         assertEquals(2, rows(a).size());
 
         a.mBinding.btnComplete.performClick();
         settle();
-        assertEquals("运单下存在未到货的订单，是否确认要部分发运？", str(dialog().getWindow().getDecorView(), R.id.tv_content));
-        dialog(R.id.tv_close);
+        assertEquals("运单下存在未到货的订单，是否确认要部分发运？", answer(R.id.tv_close));
 
         a.mBinding.tvLoadAll.performClick();
         settle();
         assertEquals(4, ((RecyclerView) dialog().findViewById(R.id.rv)).getAdapter().getItemCount());
-        dialog(R.id.btnConfirm);
+        tapInDialog(R.id.btnConfirm);
         counts(a, "5/5", "1/1");
         assertEquals(6, rows(a).size());
         a.mBinding.btnComplete.performClick();

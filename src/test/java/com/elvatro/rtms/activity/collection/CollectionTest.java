@@ -1,20 +1,14 @@
 package com.elvatro.rtms.activity.collection;
 
-import static com.elvatro.rtms.activity.scan.TrunkTest.confirm;
-import static com.elvatro.rtms.activity.scan.TrunkTest.row;
-import static com.elvatro.rtms.activity.scan.TrunkTest.toast;
 import static org.junit.Assert.*;
 
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.elvatro.rtms.AppTestBase;
 import com.elvatro.rtms.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class CollectionTest extends AppTestBase {
     @Before
@@ -26,10 +20,6 @@ public class CollectionTest extends AppTestBase {
     static ViewGroup legs(CollectionListActivity a, int i) {
         row(a.findViewById(R.id.recyclerview), i).performClick();
         return row(a.findViewById(R.id.recyclerview), i).findViewById(R.id.llSubs);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -56,12 +46,12 @@ public class CollectionTest extends AppTestBase {
         d.pdaScanData("C1004");
         settle();
         assertEquals(1, d.list.size());
-        confirm();
+        tapInDialog(R.id.tv_confirm);
         assertEquals(2, d.list.size());
         assertEquals("好邻居闵行店", text(row(d.findViewById(R.id.recyclerview), 0), R.id.tv_receiver));
         d.mBinding.tvComplete.performClick();
-        confirm();
-        confirm();
+        tapInDialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         assertTrue(d.isFinishing());
         a.onRefresh();
         settle();
@@ -81,8 +71,7 @@ public class CollectionTest extends AppTestBase {
         d.pdaScanData("LC999");
         d.mBinding.btnCommitPackageCode.performClick();
         settle();
-        assertEquals("笼车LC999不存在", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
-        confirm();
+        assertEquals("笼车LC999不存在", answer(R.id.tv_confirm));
         d.mBinding.btnChangeContainer.performClick();
         d.pdaScanData("LC001");
         d.mBinding.btnCommitPackageCode.performClick();

@@ -1,11 +1,9 @@
 package com.elvatro.rtms.activity.collectionPosition;
 
-import static com.elvatro.rtms.activity.scan.TrunkTest.row;
 import static org.junit.Assert.*;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.elvatro.rtms.AppTestBase;
 import com.elvatro.rtms.R;
@@ -15,10 +13,6 @@ import org.junit.Test;
 import java.util.Arrays;
 
 public class CollectionPositionTest extends AppTestBase {
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void shippingACheckedAgentMovesItToTheShippedTabWithItsCases() throws Exception {
         login("13800000001", "123456");

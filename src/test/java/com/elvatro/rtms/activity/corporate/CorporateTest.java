@@ -1,9 +1,9 @@
 package com.elvatro.rtms.activity.corporate;
 
-import static com.elvatro.rtms.activity.scan.TrunkTest.confirm;
 import static org.junit.Assert.*;
 
 import com.elvatro.rtms.AppTestBase;
+import com.elvatro.rtms.R;
 
 import org.junit.Test;
 
@@ -16,11 +16,11 @@ public class CorporateTest extends AppTestBase {
         check.mBinding.btCheck.performClick();
         assertTrue(check.isFinishing());
         lcl.mBinding.btOkShipment.performClick();
-        confirm();
+        tapInDialog(R.id.tv_confirm);
         assertTrue(lcl.isFinishing());
         CorporateDetailActivity detail = open(CorporateDetailActivity.class, null);
         detail.mBinding.btCheck.performClick();
-        confirm();
+        tapInDialog(R.id.tv_confirm);
         assertTrue(detail.isFinishing());
     }
 }

@@ -3,7 +3,6 @@ package com.elvatro.rtms.activity.inspection;
 import static org.junit.Assert.*;
 
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.elvatro.rtms.R;
 import com.elvatro.rtms.activity.ReturnsTestBase;
@@ -11,7 +10,6 @@ import com.elvatro.rtms.model.InspectionPackUpInfo;
 
 import org.junit.Test;
 
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
 public class InspectionTest extends ReturnsTestBase {
     static InspectionDetailActivity detail(InspectionSearchListActivity list, String order) throws Exception {
         row(list, "货主订单号：" + order).performClick();
@@ -22,18 +20,16 @@ public class InspectionTest extends ReturnsTestBase {
     public void shortAcceptMovesToDoneAndPrintsWithdrawRemoves() throws Exception {
         InspectionSearchListActivity list = open(InspectionSearchListActivity.class, null);
         InspectionDetailActivity d = detail(list, "SO2901");
-        EditText n = row(d, "包裹号：DC2902").findViewById(R.id.etActualNum);
-        n.requestFocus();
-        n.setText("10");
+        type(row(d, "包裹号：DC2902"), R.id.etActualNum, "10");
         d.mBinding.tvFinish.performClick();
-        assertEquals("请检查该货物是否已到达仓库？", answer(true));
-        assertTrue(answer(true).contains("可乐 实退数小于应退数"));
+        assertEquals("请检查该货物是否已到达仓库？", answer(R.id.tv_confirm));
+        assertTrue(answer(R.id.tv_confirm).contains("可乐 实退数小于应退数"));
         assertEquals("验收成功", toast());
         assertTrue(d.isFinishing());
 
         d = detail(list, "SO3101");
         d.mBinding.tvGoFinish.performClick();
-        answer(true);
+        answer(R.id.tv_confirm);
         assertEquals("撤销成功", toast());
         list = open(InspectionSearchListActivity.class, null);
         assertTrue(list.list.isEmpty());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,23 +14,13 @@ import com.elvatro.rtms.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 public class TrunkTest extends AppTestBase {
     @Before
     public void login() {
         login("13800000001", "123456");
         ShadowMediaPlayer.setMediaInfoProvider(d -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    /** Lays a list out and returns its row i (after the refresh and header rows). */
-    public static View row(RecyclerView rv, int i) {
-        rv.setItemAnimator(null);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 9000);
-        return rv.findViewHolderForAdapterPosition(i + 2).itemView;
     }
 
     static void pick(Spinner s, int i) {
@@ -51,7 +40,7 @@ public class TrunkTest extends AppTestBase {
         row(a.findViewById(R.id.recyclerview), 1).performClick();
         RecyclerView stops = row(a.findViewById(R.id.recyclerview), 0).findViewById(R.id.recyclerview_loding);
         View stop = row((RecyclerView) stops, 0);
-        assertEquals("上海中心仓", ((TextView) stop.findViewById(R.id.tv_node_name2)).getText().toString());
+        assertEquals("上海中心仓", text(stop, R.id.tv_node_name2));
         stop.findViewById(R.id.tv_state4).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals("TW0002", i.getStringExtra("waybillNo"));
@@ -59,17 +48,6 @@ public class TrunkTest extends AppTestBase {
         a.onRefresh();
         settle();
         assertEquals(2, a.list.size());
-    }
-
-    /** The text of the last custom toast. */
-    public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content)).getText().toString();
-    }
-
-    /** Confirms the last app dialog. */
-    public static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        settle();
     }
 
     @Test
@@ -82,7 +60,7 @@ public class TrunkTest extends AppTestBase {
         pick(a.findViewById(R.id.Spinner4), 2);
         assertTrue(create.isEnabled());
         create.performClick();
-        confirm();
+        tapInDialog(R.id.tv_confirm);
         TrunkScanningActivity s = (TrunkScanningActivity) next(a);
         assertEquals("车  辆：沪D10003", s.mBinding.tvScanningVehicle.getText().toString());
         assertEquals("司  机：黄师傅", s.mBinding.tvScanningDriver.getText().toString());
@@ -104,7 +82,7 @@ public class TrunkTest extends AppTestBase {
         assertEquals(2, a.list.size());
         a.onComplete(null);
         settle();
-        confirm();
+        tapInDialog(R.id.tv_confirm);
         assertTrue(a.isFinishing());
         a.pdaScanData("TC0002");
         settle();

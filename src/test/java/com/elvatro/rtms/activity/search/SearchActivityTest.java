@@ -4,14 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.elvatro.rtms.R;
 import com.elvatro.rtms.activity.ReturnsTestBase;
 import com.elvatro.rtms.activity.accept.AcceptRepository;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.LocalDate;
@@ -19,7 +17,6 @@ import java.util.*;
 
 import gateway.State;
 
-@Config(qualifiers = "w400dp-h3000dp")
 public class SearchActivityTest extends ReturnsTestBase {
     /** The supplier S02 row shows the counts of its seeded cases created from maxDaysAgo days back to today. */
     View supplierRow(SearchActivity a, int maxDaysAgo) {
@@ -33,8 +30,6 @@ public class SearchActivityTest extends ReturnsTestBase {
         assertEquals(String.valueOf(l.size() - got), text(r, R.id.tvSearchLack));
         return r;
     }
-
-    static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
 
     @Test
     public void supplierCountsFollowRangeAndAcceptanceAndOpenCases() throws Exception {

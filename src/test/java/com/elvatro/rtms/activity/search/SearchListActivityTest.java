@@ -11,9 +11,7 @@ import com.elvatro.rtms.R;
 import com.elvatro.rtms.activity.ReturnsTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "w400dp-h3000dp")
 public class SearchListActivityTest extends ReturnsTestBase {
     @Test
     public void driverNameListsTheDriversWaybillsAndTheirLegs() throws Exception {
@@ -27,6 +25,6 @@ public class SearchListActivityTest extends ReturnsTestBase {
         settle();
         ViewGroup legs = row(a, "起始站点：上海中心仓 - 闵行配送组").findViewById(R.id.llSubs);
         assertEquals(1, legs.getChildCount());
-        assertEquals("起始站点：上海中心仓 - 闵行配送组", SearchActivityTest.text(legs.getChildAt(0), R.id.tvStationName));
+        assertEquals("起始站点：上海中心仓 - 闵行配送组", text(legs.getChildAt(0), R.id.tvStationName));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,12 +19,10 @@ import com.elvatro.rtms.activity.delivery.order.send.OrderSendActivity;
 import com.elvatro.rtms.model.Order;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class MapJumpActivityTest extends DriverTestBase {
     @Test
     public void markerDetailOpensThatOrderAndRouteStartsAtTheDevice() {
-        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(31.2);
@@ -43,7 +40,7 @@ public class MapJumpActivityTest extends DriverTestBase {
         assertEquals(5, map.getChildCount());
         map.getChildAt(2).performClick();
         View window = map.getChildAt(5);
-        assertEquals("SO3003", str(window, R.id.tv_danhao));
+        assertEquals("SO3003", text(window, R.id.tv_danhao));
         window.findViewById(R.id.tv_xiangqing).performClick();
         Order o = started(a, OrderSendActivity.class).getParcelableExtra("order");
         assertEquals("SO3003", o.getSupplierOrderNo());

@@ -2,7 +2,6 @@ package com.elvatro.rtms.activity.sendorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -71,6 +70,6 @@ public class SendOrderActivityTest extends HubTestBase {
 
         PsUtils.putString(app, ElvatroSetting.RUIGUPINT_KUAIDI, "");
         d.mBinding.tvPrint.performClick();
-        assertEquals(BluetoothSettingsActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        started(d, BluetoothSettingsActivity.class);
     }
 }

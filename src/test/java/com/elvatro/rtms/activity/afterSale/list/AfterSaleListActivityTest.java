@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elvatro.rtms.R;
@@ -16,9 +15,7 @@ import org.junit.Test;
 public class AfterSaleListActivityTest extends ReturnsTestBase {
 
     private void count(AfterSaleDetailActivity d, String product, String n) {
-        EditText et = row(d, product).findViewById(R.id.et_actual_num);
-        et.requestFocus();
-        et.setText(n);
+        type(row(d, product), R.id.et_actual_num, n);
     }
 
     @Test
@@ -41,7 +38,7 @@ public class AfterSaleListActivityTest extends ReturnsTestBase {
         assertEquals("输入数量大于应收数！", toast());
         count(d, "湿巾", "10");
         d.mBinding.tvFinish.performClick();
-        assertEquals("有部分商品实收数小于应收数，是否确认完成", answer(true));
+        assertEquals("有部分商品实收数小于应收数，是否确认完成", answer(R.id.tv_confirm));
         assertEquals("交接成功", toast());
         assertFalse(d.mBinding.tvFinish.isEnabled());
 

@@ -21,7 +21,7 @@ public class TrunkDetailActivityTest extends DriverTestBase {
         settle();
         assertEquals("已送笼车数/总笼车数：1/1", a.mBinding.tvTotalCage.getText().toString());
         assertEquals("已送箱数/总箱数：0/2", a.mBinding.tvTotalCase.getText().toString());
-        assertEquals("CG2001", str(rows(a).get(0), R.id.tv_no));
+        assertEquals("CG2001", text(rows(a).get(0), R.id.tv_no));
         a.pdaScanData("CG2001");
         settle();
         assertEquals("请勿重复扫描箱/笼车", toast());
@@ -30,7 +30,7 @@ public class TrunkDetailActivityTest extends DriverTestBase {
         settle();
         assertEquals(2, ((RecyclerView) dialog().findViewById(R.id.rv)).getAdapter().getItemCount());
         a.mBinding.tvFinish.performClick();
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         assertTrue(a.isFinishing());
         assertEquals("操作成功", toast());
         // both stops of DW1003 are done: it has left the unfinished tasks
@@ -46,7 +46,7 @@ public class TrunkDetailActivityTest extends DriverTestBase {
         TrunkDetailActivity a = (TrunkDetailActivity) next(l);
         assertEquals("已送箱数/总箱数：0/2", a.mBinding.tvTotalCase.getText().toString());
         a.mBinding.tvFinish.performClick();
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         assertEquals("操作成功", toast());
         rows(l).get(0).performClick();
         assertEquals("DW1001", next(l).getIntent().getStringExtra("loadNo"));

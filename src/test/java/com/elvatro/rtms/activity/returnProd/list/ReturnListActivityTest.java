@@ -34,13 +34,13 @@ public class ReturnListActivityTest extends ReturnsTestBase {
         assertEquals("包裹【R3007】有商品退货数量为0，交接后不可再次操作", toast());
         ((EditText) row(d, "R3007").findViewById(R.id.et_actual_num)).setText("10");
         d.mBinding.tvFinish.performClick();
-        assertEquals("提交后无法修改，是否确认完成", answer(true));
+        assertEquals("提交后无法修改，是否确认完成", answer(R.id.tv_confirm));
         assertEquals("交接成功", toast());
         assertEquals(0, d.list.size());
         assertFalse(d.mBinding.tvFinish.isEnabled());
 
         d.onBackPressed();
-        assertEquals("返回后无法再次打印本次验收单，确认退出？", answer(false));
+        assertEquals("返回后无法再次打印本次验收单，确认退出？", answer(R.id.tv_close));
         ReturnProdResponse r = receipt().getParcelableExtra("PrintReturnProd");
         assertEquals("顺路货运", r.getProviderName());
         assertEquals(10, r.getReturnCargoInfoList().get(0).getActualQuantity());

@@ -18,19 +18,19 @@ public class AnotherDayActivityTest extends DriverTestBase {
     public void aFutureDayAndReasonMoveTheOrderTodayIsRefused() throws Exception {
         OrderSendActivity s = (OrderSendActivity) order(3);
         s.mBinding.tvAnotherDay.performClick();
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         AnotherDayActivity a = (AnotherDayActivity) next(s);
         tap(a.mBinding.rvReasons, 0);
         a.mBinding.btnConfirm.performClick();
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         assertEquals("请选择改日送时间", toast());
         a.mBinding.calendarView.setDate(new Date(System.currentTimeMillis() + 86400000L));
         a.mBinding.btnConfirm.performClick();
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         assertEquals("改日送完成", toast());
         assertEquals(AnotherDayActivity.CODE_SUCCESS, shadowOf(a).getResultCode());
 
         OrderListActivity l = open(OrderListActivity.class, "loadNo", "DW1001", "siteSequence", 2, "isFinish", 1);
-        assertEquals("状态：改日送", str(rows(l).get(0), R.id.tv_status));
+        assertEquals("状态：改日送", text(rows(l).get(0), R.id.tv_status));
     }
 }

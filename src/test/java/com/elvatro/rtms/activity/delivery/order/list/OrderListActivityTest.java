@@ -24,7 +24,7 @@ public class OrderListActivityTest extends DriverTestBase {
     private static void resequence(OrderListActivity a, int row, String to) {
         rows(a).get(row).findViewById(R.id.tv_Qh_code).performClick();
         ((EditText) dialog().findViewById(R.id.et_sorting)).setText(to);
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
     }
 
     @Test

@@ -23,18 +23,17 @@ public class OrderPickActivityTest extends DriverTestBase {
         settle();
         a.pdaScanData("PC3002");
         settle();
-        assertEquals("G309退货饮料", str(rows(a).get(1), R.id.tv_prod_name));
+        assertEquals("G309退货饮料", text(rows(a).get(1), R.id.tv_prod_name));
         type(rows(a).get(0), R.id.et_num, "5");
         type(rows(a).get(1), R.id.et_num, "4");
         a.mBinding.tvFinish.performClick();
-        assertTrue(str(dialog().getWindow().getDecorView(), R.id.tv_content).contains("(退货饮料)数量（4）低于订单数量（6）"));
-        dialog(R.id.tv_confirm);
+        assertTrue(answer(R.id.tv_confirm).contains("(退货饮料)数量（4）低于订单数量（6）"));
         assertEquals("完成提货", toast());
         assertTrue(a.isFinishing());
 
         OrderListActivity l = open(OrderListActivity.class, "loadNo", "DW1001", "siteSequence", 2);
         ((ViewGroup) l.mBinding.tlType.getChildAt(0)).getChildAt(1).performClick();
         settle();
-        assertEquals("状态：已提货", str(rows(l).get(0), R.id.tv_status));
+        assertEquals("状态：已提货", text(rows(l).get(0), R.id.tv_status));
     }
 }

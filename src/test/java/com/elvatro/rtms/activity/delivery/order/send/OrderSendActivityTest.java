@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.elvatro.rtms.R;
 import com.elvatro.rtms.activity.DriverTestBase;
@@ -47,7 +46,7 @@ public class OrderSendActivityTest extends DriverTestBase {
         rows(a).get(1).performClick();
         a.mBinding.tvSetReject.performClick();
         a.mBinding.tvFinish.performClick();
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         Intent pick = shadowOf(a).peekNextStartedActivity();
         SelectPicActivity p = (SelectPicActivity) next(a);
         assertFalse(p.mBinding.tvNext.isEnabled());
@@ -55,7 +54,7 @@ public class OrderSendActivityTest extends DriverTestBase {
         assertTrue(p.mBinding.tvNext.isEnabled());
 
         ((ViewGroup) p.mBinding.psl2.getChildAt(0)).getChildAt(0).performClick();
-        dialog(R.id.album);
+        tapInDialog(R.id.album);
         File photo = tmp.newFile("sign.png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia m = new LocalMedia();
@@ -64,24 +63,24 @@ public class OrderSendActivityTest extends DriverTestBase {
         settle();
         assertEquals(1, p.mBinding.psl2.getPicNum());
         ((ViewGroup) p.mBinding.psl2.getChildAt(0)).getChildAt(0).performClick();
-        assertEquals("1/1", ((TextView) next(p).findViewById(R.id.tv_index_largepic)).getText().toString());
+        assertEquals("1/1", text(next(p).getWindow().getDecorView(), R.id.tv_index_largepic));
         p.mBinding.tvNext.performClick();
-        dialog(R.id.tv_confirm);
+        tapInDialog(R.id.tv_confirm);
         assertEquals(SelectPicActivity.CODE_SUCCESS, shadowOf(p).getResultCode());
         shadowOf(a).receiveResult(pick, SelectPicActivity.CODE_SUCCESS, null);
         assertEquals("签收成功", toast());
         assertEquals("reject", Inspection.recs(gateway.state).get(Inspection.recs(gateway.state).size() - 1).examineType);
 
         OrderListActivity l = open(OrderListActivity.class, "loadNo", "DW1001", "siteSequence", 2, "isFinish", 1);
-        assertEquals("状态：部分拒收", str(rows(l).get(0), R.id.tv_status));
+        assertEquals("状态：部分拒收", text(rows(l).get(0), R.id.tv_status));
         rows(l).get(0).performClick();
         OrderNewDetailsActivity d = (OrderNewDetailsActivity) next(l);
         assertEquals("改日送/拒收原因：商品破损", d.mBinding.tvStatusBecause.getText().toString());
         assertEquals(1, d.mBinding.recyclerList.getAdapter().getItemCount());
         View rejected = rows(d).get(1);
-        assertEquals("已拒收", str(rejected, R.id.tv_status));
+        assertEquals("已拒收", text(rejected, R.id.tv_status));
         rejected.findViewById(R.id.rl_package).performClick();
-        assertEquals("拒收数量：4", str(rows(d).get(1), R.id.tv_number3_detail));
+        assertEquals("拒收数量：4", text(rows(d).get(1), R.id.tv_number3_detail));
         rows(d).get(1).findViewById(R.id.iv_prod).performClick();
         assertEquals(ZoomImageActivity.class, next(d).getClass());
     }
