@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.elvatro.rtms.activity.MainActivity;
+import com.elvatro.rtms.activity.accept.AcceptActivity;
 import com.elvatro.rtms.activity.login.LoginActivity;
 import com.elvatro.rtms.activity.sendorder.compass.SendOrderCompassActivity;
 import com.elvatro.rtms.model.User;
@@ -28,6 +29,7 @@ import com.elvatro.rtms.util.widget.DrawableTextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -184,6 +186,17 @@ public class FrameTest extends AppTestBase {
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.rlCanUpdateLater).getVisibility());
+    }
+
+    @Test
+    public void pdaScannerBroadcastReachesTheScreen() {
+        ShadowBuild.setModel("PDT-90F");
+        login("13800000001", "123456");
+        AcceptActivity accept = open(AcceptActivity.class, null);
+        accept.sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", " C1001 "));
+        settle();
+        assertEquals("C1001", accept.mBinding.etNumber.getText().toString());
+        assertEquals(1, accept.list.size());
     }
 
     @Test
