@@ -10,7 +10,6 @@ import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.baidu.mapapi.map.MapView;
 import com.elvatro.rtms.R;

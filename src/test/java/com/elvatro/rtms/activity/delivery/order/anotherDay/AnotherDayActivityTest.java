@@ -1,7 +1,6 @@
 package com.elvatro.rtms.activity.delivery.order.anotherDay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.elvatro.rtms.R;
