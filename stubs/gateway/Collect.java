@@ -45,11 +45,14 @@ class Collect {
         });
         g.route("rtms-rhub/collectionSend/getNoShip", (s, r) -> {
             List<Object> rows = new ArrayList<>();
-            for (List<Case> g2 : State.group(open(s, r.p("collectLocation"), false), c -> c.order.customer.agentCode).values()) {
+            List<Case> all = open(s, r.p("collectLocation"), false);
+            for (List<Case> g2 : State.group(all, c -> c.order.customer.agentCode).values()) {
                 int accepted = State.count(g2, State::received);
                 Customer k = g2.get(0).order.customer;
+                // The screen sets its ship button from each row's flag, so every row of a location carries the location's.
+                boolean any = State.count(all, c -> State.received(c) && k.collectLocation.equals(c.order.customer.collectLocation)) > 0;
                 rows.add(State.map("agentCode", k.agentCode, "agentName", k.agentName, "collectLocation", k.collectLocation,
-                        "acceptCaseNum", accepted, "allCaseNum", g2.size(), "enbable", accepted > 0));
+                        "acceptCaseNum", accepted, "allCaseNum", g2.size(), "enbable", any));
             }
             return rows;
         });

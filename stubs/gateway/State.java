@@ -157,10 +157,10 @@ public class State {
         refreshTokens.put(t.refresh, t);
         return t;
     }
-    /** A new pair for a refresh token; the old pair stops working. A repeat of the same refresh gets the same new pair while it is in use. */
+    /** A new pair for a refresh token; the old pair stops working. A repeat of the same refresh gets the same new pair while it is in use and not expired. */
     public Token refresh(String refresh) {
         Token again = refreshed.get(refresh);
-        if (again != null && tokens.containsKey(again.access)) return again;
+        if (again != null && tokens.containsKey(again.access) && System.currentTimeMillis() < again.expires) return again;
         Token old = refreshTokens.remove(refresh == null ? "" : refresh);
         if (old == null) throw new Fail(4001, "refresh_token无效，请重新登录");
         tokens.remove(old.access);

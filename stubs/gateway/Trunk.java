@@ -163,6 +163,7 @@ class Trunk {
         b.sequence = p.sequence;
         b.scanTime = State.now();
         p.state = "picking_up";
+        task(s, w, p, "picking_up");
         return scanned(b, false);
     }
 
@@ -175,7 +176,16 @@ class Trunk {
         int waiting = State.count(d.cases, b -> b.waybillNo == null && b.lineCode.equals(w.lineCode) && b.nodeCode.equals(p.nodeCode));
         if (waiting > 0 && !"true".equals(r.p("partDeliverConfirmFlag"))) throw new Fail(12006, "还有" + waiting + "个包裹待装车，是否部分发运？");
         p.state = "shipped";
+        task(s, w, p, "shipped");
         r.message = "发运成功";
         return null;
+    }
+    /** A manual trunk waybill is also a driver task: its stop follows as the driver area's own loading sets it. */
+    static void task(State s, Waybill w, Stop p, String state) {
+        gateway.Driver.Task t = State.find(gateway.Driver.d(s).tasks, x -> x.waybillNo.equals(w.waybillNo));
+        gateway.Driver.Stop q = t == null ? null : State.find(t.stops, x -> x.sequence == p.sequence);
+        if (q == null) return;
+        q.pickUpState = state;
+        if (state.equals("shipped")) q.loadTime = State.now();
     }
 }

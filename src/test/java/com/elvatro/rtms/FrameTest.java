@@ -209,6 +209,11 @@ public class FrameTest extends AppTestBase {
         assertTrue(gateway.state.tokens.containsKey(now.getAccess_token()));
         assertNull(started(main));
         assertEquals("张三", main.mBinding.viewTitle.getRightTextTv().getText().toString());
+        // a second expiry: the refresh token the screen holds is spent, so the user logs in again
+        gateway.state.tokens.values().forEach(t -> t.expires = 0);
+        main.onRefresh();
+        settle();
+        assertEquals(".activity.login.LoginActivity", started(main));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elvatro.rtms.activity.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,6 +50,10 @@ public class DeliveryTaskActivityTest extends DriverTestBase {
 
         ViewGroup stops = stops(a, 0);
         assertEquals(2, stops.getChildCount());
+        // the second stop stands below the first, within the screen's width
+        View first = stops.getChildAt(0), second = stops.getChildAt(1);
+        assertTrue(second.getTop() >= first.getBottom());
+        assertTrue(second.getWidth() > 0 && second.getRight() <= a.getWindow().getDecorView().getWidth());
         Intent i = tap(a, stops, 0, R.id.tvPickStatus, ShipmentCarListActivity.class);
         assertEquals("DW1001", i.getStringExtra("deliveryNo"));
         assertEquals(1, i.getIntExtra("siteSequence", 0));
@@ -76,5 +81,22 @@ public class DeliveryTaskActivityTest extends DriverTestBase {
         a.mBinding.btnCommitPackageCode.performClick();
         settle();
         assertEquals(List.of("DW0901"), waybills(a));
+    }
+
+    @Test
+    public void manualTaskStopFollowsItsLoadingOnTheTrunkScreen() {
+        DeliveryTaskActivity a = open(DeliveryTaskActivity.class);
+        TrunkScanningActivity s = open(TrunkScanningActivity.class, tap(a, stops(a, 1), 0, R.id.tvPickStatus, TrunkScanningActivity.class));
+        s.pdaScanData("TC0001");
+        settle();
+        a.onRefresh();
+        settle();
+        assertEquals("提货中", text(stops(a, 1).getChildAt(0), R.id.tvPickStatus));
+        s.onComplete(null);
+        settle();
+        tapInDialog(R.id.tv_confirm);
+        a.onRefresh();
+        settle();
+        assertEquals("已发运", text(stops(a, 1).getChildAt(0), R.id.tvPickStatus));
     }
 }

@@ -76,7 +76,7 @@ public class PrintAfterSaleActivity extends BaseListActivity<BaseViewModel, Acti
 
     private void initView(AcceptAfterSaleResponse response) {
         mBinding.tvDate.setText(colorText("售后日期：", response.getAcceptTime()));
-        mBinding.tvSupplierName.setText(colorText("承运商：", response.getSupplierName()));
+        mBinding.tvSupplierName.setText(colorText("承运商：", response.getProviderName()));
         mBinding.tvTotal.setText(colorText("应收总数：", String.valueOf(response.getTotalCargoQuantity())));
         mBinding.tvActual.setText(colorText("实收总数：", String.valueOf(response.getActualCargoQuantity())));
 
