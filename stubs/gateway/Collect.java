@@ -46,13 +46,14 @@ class Collect {
         g.route("rtms-rhub/collectionSend/getNoShip", (s, r) -> {
             List<Object> rows = new ArrayList<>();
             List<Case> all = open(s, r.p("collectLocation"), false);
+            // The screen sets its ship button from each row's flag, so every row of a location carries the location's.
+            Set<String> ready = new HashSet<>();
+            for (Case c : all) if (State.received(c)) ready.add(c.order.customer.collectLocation);
             for (List<Case> g2 : State.group(all, c -> c.order.customer.agentCode).values()) {
                 int accepted = State.count(g2, State::received);
                 Customer k = g2.get(0).order.customer;
-                // The screen sets its ship button from each row's flag, so every row of a location carries the location's.
-                boolean any = State.count(all, c -> State.received(c) && k.collectLocation.equals(c.order.customer.collectLocation)) > 0;
                 rows.add(State.map("agentCode", k.agentCode, "agentName", k.agentName, "collectLocation", k.collectLocation,
-                        "acceptCaseNum", accepted, "allCaseNum", g2.size(), "enbable", any));
+                        "acceptCaseNum", accepted, "allCaseNum", g2.size(), "enbable", ready.contains(k.collectLocation)));
             }
             return rows;
         });
