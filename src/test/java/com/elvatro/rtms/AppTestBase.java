@@ -229,7 +229,6 @@ public abstract class AppTestBase {
 
     /** Lays a list out and returns its row i (after the refresh and header rows). */
     public static View row(RecyclerView rv, int i) {
-        rv.setItemAnimator(null);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 9000);
         return rv.findViewHolderForAdapterPosition(i + 2).itemView;

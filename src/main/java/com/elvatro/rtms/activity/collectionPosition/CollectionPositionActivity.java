@@ -256,6 +256,7 @@ public class CollectionPositionActivity extends BaseListActivity<CollectionPosit
 
 
             if (bean.getAcceptCaseNum() > 0) {
+                binding.ivChecked.setEnabled(true);
                 binding.ivChecked.setOnClickListener(v -> {
 
                     // The walk stops at the first unchecked item. It clears codeNum, sets
@@ -296,14 +297,7 @@ public class CollectionPositionActivity extends BaseListActivity<CollectionPosit
             } else {
 
 
-                // The enabled state ends up following the last item in the list, not this one.
-                for (CollectionPositionBean.ContentBean contentBean : list) {
-                    if (contentBean.getAcceptCaseNum() == 0) {
-                        binding.ivChecked.setEnabled(false);
-                    } else {
-                        binding.ivChecked.setEnabled(true);
-                    }
-                }
+                binding.ivChecked.setEnabled(false);
 
             }
 

@@ -1,12 +1,19 @@
 package com.gartelix.library.anims.adapters;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
- * Wraps an adapter and scales its rows in from half size as they are bound.
+ * Wraps an adapter and scales its rows in from half size as they are bound. The scale runs on
+ * animators of its own: a row's ViewPropertyAnimator belongs to the RecyclerView's item animator.
  */
 public class ScaleInAnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final float FROM = 0.5f;
@@ -14,6 +21,7 @@ public class ScaleInAnimationAdapter extends RecyclerView.Adapter<RecyclerView.V
     private int duration = 300;
     private boolean firstOnly = true;
     private int lastPosition = -1;
+    private final Map<View, Animator> animators = new WeakHashMap<>();
 
     public ScaleInAnimationAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
@@ -39,11 +47,16 @@ public class ScaleInAnimationAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         adapter.onBindViewHolder(holder, position);
         View v = holder.itemView;
-        v.animate().cancel();
+        Animator running = animators.remove(v);
+        if (running != null) {
+            running.cancel();
+        }
         if (!firstOnly || position > lastPosition) {
-            v.setScaleX(FROM);
-            v.setScaleY(FROM);
-            v.animate().scaleX(1f).scaleY(1f).setDuration(duration).start();
+            AnimatorSet scale = new AnimatorSet();
+            scale.playTogether(ObjectAnimator.ofFloat(v, View.SCALE_X, FROM, 1f), ObjectAnimator.ofFloat(v, View.SCALE_Y, FROM, 1f));
+            scale.setDuration(duration);
+            scale.start();
+            animators.put(v, scale);
             lastPosition = position;
         } else {
             v.setScaleX(1f);

@@ -38,6 +38,28 @@ public class CollectionPositionTest extends AppTestBase {
         a.mBinding.btOkShipment.performClick();
         settle();
         assertEquals("已验收箱数:0/4", text(row(a.findViewById(R.id.recyclerview), 1), R.id.tv_CorporateShot_number));
+        // a second location, C-03, with two agents that have accepted cases: their rows take the recycled ones
+        k = gateway.state.customers.get(2);
+        k.agentCode = "AG04";
+        k.agentName = "苏州集货点";
+        gateway.state.customers.get(3).collectLocation = "C-03";
+        gateway.state.cases.get("C2004").state = "accepted";
+        a.mBinding.etNumber.setText("C-03");
+        a.mBinding.btnSearch.performClick();
+        settle();
+        assertEquals(2, a.list.size());
+        for (int i = 0; i < 2; i++) {
+            View box = row(a.findViewById(R.id.recyclerview), i).findViewById(R.id.iv_checked);
+            assertTrue(box.isEnabled());
+            box.performClick();
+        }
+        a.mBinding.btOkShipment.performClick();
+        settle();
+        assertEquals("已验收箱数:0/1", text(row(a.findViewById(R.id.recyclerview), 0), R.id.tv_CorporateShot_number));
+        assertEquals("已验收箱数:0/2", text(row(a.findViewById(R.id.recyclerview), 1), R.id.tv_CorporateShot_number));
+        a.mBinding.etNumber.setText("A-01");
+        a.mBinding.btnSearch.performClick();
+        settle();
         ((ViewGroup) a.mBinding.tlType.getChildAt(0)).getChildAt(1).performClick();
         settle();
         assertEquals("企拍代号:AG01", text(row(a.findViewById(R.id.recyclerview), 1), R.id.tv_CorporateShot_codeName));

@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elvatro.rtms.R;
 import com.elvatro.rtms.activity.ReturnsTestBase;
 
@@ -20,11 +18,13 @@ public class SearchListActivityTest extends ReturnsTestBase {
         a = open(SearchListActivity.class, new Intent(app, SearchListActivity.class).putExtra("driverName", "张三"));
         assertEquals(4, a.list.size());
         assertEquals("DW0901", a.list.get(3).getWaybillNo());
-        ((RecyclerView) a.findViewById(R.id.recyclerview)).setItemAnimator(null);
-        row(a, "起始站点：上海中心仓 - 闵行配送组").performClick();
+        a = open(SearchListActivity.class, new Intent(app, SearchListActivity.class).putExtra("driverName", "张三").putExtra("carPlate", "沪D10002"));
+        assertEquals(1, a.list.size());
+        // the legs load from the gateway while the list still animates the row's unfolding
+        row(a, "起始站点：上海中心仓 - 苏州分拨仓").performClick();
         settle();
-        ViewGroup legs = row(a, "起始站点：上海中心仓 - 闵行配送组").findViewById(R.id.llSubs);
+        ViewGroup legs = row(a, "起始站点：上海中心仓 - 苏州分拨仓").findViewById(R.id.llSubs);
         assertEquals(1, legs.getChildCount());
-        assertEquals("起始站点：上海中心仓 - 闵行配送组", text(legs.getChildAt(0), R.id.tvStationName));
+        assertEquals("起始站点：上海中心仓 - 苏州分拨仓", text(legs.getChildAt(0), R.id.tvStationName));
     }
 }
