@@ -31,6 +31,7 @@ public class WelcomeActivity extends EasyPermissionActivity {
         // This flag means the launch reused an existing task instead of starting a fresh one.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
+            return;
         }
         // init is passed as both the granted and the denied callback, so the app moves on to the
         // next screen whatever the user chooses.

@@ -89,6 +89,9 @@ public class FrameTest extends AppTestBase {
         shadowOf(welcome).getNextStartedActivity();
         answerPermissions(welcome, false);
         assertEquals(".activity.MainActivity", started(welcome));
+        WelcomeActivity again = open(WelcomeActivity.class, new Intent().addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+        assertTrue(again.isFinishing());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
