@@ -94,6 +94,7 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
                     binding.btnConfirm.setOnClickListener(view -> {
                         // Batch load sends no cage number and batchLoadFlag true. Its result
                         // arrives through the same scanResultLiveData observer.
+                        scanCode = null;
                         viewModel.scan(null, false, waybillNo, sequence, true);
                         dialog.dismiss();
                     });
@@ -299,7 +300,7 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
                             .setOnClickListener(new DialogBase.Builder.SetOnClickListener() {
                                 @Override
                                 public void onConfirm() {
-                                    viewModel.scan(scanCode, true, waybillNo, sequence, false);
+                                    viewModel.scan(scanCode, true, waybillNo, sequence, scanCode == null);
                                     ElvatroSetting.isStop = false;
                                 }
 
