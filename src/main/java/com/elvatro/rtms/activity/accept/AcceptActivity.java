@@ -245,6 +245,7 @@ public class AcceptActivity extends BaseListActivity<AcceptListViewModel, Activi
                             // The method returns after the first row whose case number matches, so
                             // at most one row is looked up per refresh.
                             Collections.replaceAll(list, scanInspection, scanPackage);
+                            TbaseAdapter.notifyDataSetChanged();
                             return;
                         }
                     }
@@ -408,13 +409,12 @@ public class AcceptActivity extends BaseListActivity<AcceptListViewModel, Activi
         selectItem(scanPackage);
         Gson gson = new Gson();
         // For RTMS the receipt is a JSON string parsed as OffLinePrint. Its route fields are
-        // written to list.get(0), the most recently listed row, so the list must not be empty
-        // here.
+        // written to the package being printed.
         if ("RTMS".equals(result.getProviderCode())) {
             OffLinePrint offLinePrint = gson.fromJson(result.getPackageExpressReceipt(), OffLinePrint.class);
-            list.get(0).setPlatoonTime(offLinePrint.getPlatoonTime());
-            list.get(0).setRtmsPaintMarker(offLinePrint.getRtmsPaintMarker());
-            list.get(0).setLineName(offLinePrint.getLineName());
+            scanPackage.setPlatoonTime(offLinePrint.getPlatoonTime());
+            scanPackage.setRtmsPaintMarker(offLinePrint.getRtmsPaintMarker());
+            scanPackage.setLineName(offLinePrint.getLineName());
             mBinding.tvLineName.setText(colorText("线  路：", offLinePrint.getLineName()));
             mBinding.tvCarPlate.setText(colorText("车  辆：", String.format("%s", offLinePrint.getPlateCode())));
 
@@ -510,7 +510,6 @@ public class AcceptActivity extends BaseListActivity<AcceptListViewModel, Activi
             }
         });
         bindingDia.spinner.setOnItemSelectedListener((view, position, id, item) -> bindingDia.etProvider.setText(position == 0 ? "" : item.toString()));
-        bindingDia.spinner.setOnItemSelectedListener((view, position, id, item) -> bindingDia.etProvider.setText(item.toString()));
         bindingDia.tvCustomerName.setText(String.format("客  户：%s%s", scanPackage.getReceiver(), scanPackage.getReceiveContact()));
         bindingDia.tvPackageNumber.setText(String.format("箱  号：%s", scanPackage.getCaseNo()));
         bindingDia.btnCommit.setOnClickListener(v -> {
@@ -712,6 +711,7 @@ public class AcceptActivity extends BaseListActivity<AcceptListViewModel, Activi
             mBinding.tvZhong.setOnClickListener(v -> showWeightDialog());
         } else {
             mBinding.tvZhong.setText(colorText("重量/体积:", scanPackage.getActualWeight() + "Kg/" + scanPackage.getActualVolume() + "m³"));
+            mBinding.tvZhong.setOnClickListener(null);
         }
         mBinding.tvStatus.setText(colorText("状  态：", scanPackage.getCaseStateString()));
         if (scanPackage.getCollectedFlag() == 1) {
