@@ -145,6 +145,7 @@ public class AcceptListActivity extends BaseListActivity<
         if (TextUtils.isEmpty(PsUtils.getString(this, "RUIGUPINT_KUAIDI"))) {
             skipAct(BluetoothSettingsActivity.class);
         } else {
+            if (accept == null) return;
             toothAddress = PsUtils.getString(this, "RUIGUPINT_KUAIDI");
             viewModel.getPrintData(accept.getDeliveryNo());
         }
