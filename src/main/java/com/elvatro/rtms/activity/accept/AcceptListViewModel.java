@@ -72,7 +72,7 @@ public class AcceptListViewModel extends BaseViewModel {
         map.put("latitude", DecimalUtil.formatDouble(ElvatroSetting.latitude));
         map.put("longitude", DecimalUtil.formatDouble(ElvatroSetting.longitude));
 
-        if (!(TextUtils.isEmpty(actualWeight) && TextUtils.isEmpty(actualWeight))) {
+        if (!(TextUtils.isEmpty(actualWeight) && TextUtils.isEmpty(actualVolume))) {
             map.put("actualWeight", actualWeight);
             map.put("actualVolume", actualVolume);
         }
