@@ -80,9 +80,13 @@ public class AfterSaleDetailActivity extends BaseListActivity<AfterSaleDetailVie
                 if (TextUtils.isEmpty(value)) {
                     item.setActualQuantity(-1);
                 } else {
-                    // Integer.parseInt throws NumberFormatException on non-digit text or values
-                    // outside the int range.
-                    Integer number = Integer.parseInt(value);
+                    Integer number;
+                    try {
+                        number = Integer.parseInt(value);
+                    } catch (NumberFormatException e) {
+                        // Too many digits for an int: treat it as above the expected quantity.
+                        number = Integer.MAX_VALUE;
+                    }
                     if (number > item.getQuantity()) {
                         customToast("输入数量大于应收数！");
                         // setText fires afterTextChanged again with the expected quantity, which
@@ -269,9 +273,9 @@ public class AfterSaleDetailActivity extends BaseListActivity<AfterSaleDetailVie
     }
 
     public boolean isAccepted() {
-        // Only the exact status "accepted" counts. afterSaleDetail must already be loaded by
-        // getDetail.
-        return "accepted".equals(afterSaleDetail.getOrderStatus());
+        // Only the exact status "accepted" counts. Nothing counts as accepted before getDetail has
+        // loaded afterSaleDetail.
+        return afterSaleDetail != null && "accepted".equals(afterSaleDetail.getOrderStatus());
     }
 
     @Override
