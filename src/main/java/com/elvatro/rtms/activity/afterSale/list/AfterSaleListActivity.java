@@ -27,7 +27,7 @@ public class AfterSaleListActivity extends BaseListActivity<AfterSaleViewModel, 
     @Override
     protected void initAdapter(BaseViewHolder holder, int position) {
         AfterSaleBean afterSaleBean = list.get(position);
-        boolean isGary = "accepted".endsWith(afterSaleBean.getOrderStatus());
+        boolean isGary = "accepted".equals(afterSaleBean.getOrderStatus());
         int color = Color.parseColor(isGary ? "#ff666666" : "#E9453D");
         aq.id(holder.getView(R.id.tv_no)).text(afterSaleBean.getSupplierOrderNo()).textColor(color);
         aq.id(holder.getView(R.id.tv_customer)).text(afterSaleBean.getCustomerName()).textColor(color);
