@@ -158,7 +158,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewModel
         new PermissionHelper(this)
                 .permissions(PermissionHelper.LOCATION)
                 .onNeverAsk(true)
-                .setOnPermissionDenied(this::initMap)
+                .setOnPermissionDenied(() -> Log.d(TAG, "location permission denied"))
                 .execute(PERMISSION_LOC, this::initMap);
     }
 
@@ -369,8 +369,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewModel
             dialog.setBackgroundResource(R.mipmap.loading_test_bg);
             mContent.addView(dialog);
             dialog.setVisibility(View.VISIBLE);
-        } else {
-            if (dialog != null && dialog.isShown()) {
+        } else if (!show) {
+            if (dialog != null) {
                 mContent.removeView(dialog);
                 dialog = null;
             }
