@@ -198,8 +198,8 @@ public class CollectionDetailActivity extends BaseListActivity<CollectionDetailM
 
             listSuccess(detail.getCollectedCaseInfo());
             mBinding.tvTotalCaseQuantity.setText(String.format(Locale.CHINA, "共【%d】箱，已集货【%d】箱", detail.getTotalCaseQuantity(), detail.getCollectedCaseQuantity()));
-            // Completion is enabled only while at least one collected case is listed.
-            mBinding.tvComplete.setEnabled(!list.isEmpty());
+            // Completion is enabled only while the leg is not collected and at least one collected case is listed.
+            mBinding.tvComplete.setEnabled(!list.isEmpty() && !"collected".equals(detail.getStateCode()));
         });
     }
 
