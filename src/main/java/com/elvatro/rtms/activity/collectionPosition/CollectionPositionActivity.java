@@ -206,9 +206,9 @@ public class CollectionPositionActivity extends BaseListActivity<CollectionPosit
         ItemCollectionPositionBinding binding = ItemCollectionPositionBinding.bind(holder.getItemView());
         CollectionPositionBean.ContentBean bean = list.get(position);
 
-        // The page-level ship button is set from each item as it binds, so its final state follows
-        // the last item bound.
-        mBinding.btOkShipment.setEnabled(bean.isEnbable());
+        // The page-level ship button stays enabled; its clickability and background follow the
+        // whole list below.
+        mBinding.btOkShipment.setEnabled(true);
         if (bean.isEnbable()) {// 已发运界面 io口没控制 强制不可以确认发运点击按钮
 
             mBinding.btOkShipment.setClickable(false);
@@ -224,8 +224,8 @@ public class CollectionPositionActivity extends BaseListActivity<CollectionPosit
         binding.ivChecked.setChecked(bean.isChecked());
 
         // This runs after the isEnbable branch, so clickability and background end up following
-        // this item's checked state.
-        if (!bean.isChecked()) {
+        // whether any item in the list is checked.
+        if (!hasCheckedItem()) {
             mBinding.btOkShipment.setClickable(false);
             mBinding.btOkShipment.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
 
@@ -438,6 +438,15 @@ public class CollectionPositionActivity extends BaseListActivity<CollectionPosit
      */
     private boolean isContainerTab() {
         return selectedTabPosition == TAB_POSITION_CONTAINER;
+    }
+
+    private boolean hasCheckedItem() {
+        for (CollectionPositionBean.ContentBean item : list) {
+            if (item.isChecked()) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
