@@ -29,8 +29,8 @@ public class CollectionPositionDetailActivity extends BaseListActivity<Collectio
     private int selectedTabPosition = TAB_POSITION_PACKAGE;
     private String collectLocation = "";
     /**
-     * Stays false until the first row is bound. onRefresh reloads only once this is true, so the
-     * refresh during init does not fetch twice.
+     * Stays false until init has requested the first load. onRefresh reloads only once this is
+     * true, so the refresh during init does not fetch twice.
      */
     private boolean dataFirst = false;
 
@@ -68,6 +68,7 @@ public class CollectionPositionDetailActivity extends BaseListActivity<Collectio
         } else {
             viewModel.collectionPositionDetailRepository.getNoShipDetailCase(agentCode).observe(this, this::initData);
         }
+        dataFirst = true;
 
     }
 
