@@ -84,9 +84,7 @@ public class CollectionPositionDetailRepository extends BaseRepository{
 
                     @Override
                     public void onError(Response<LzyResponse<CollectSendShipBean>> response) {
-                        // The error response body is passed on as-is. Unlike onSuccess, the
-                        // progress UI is not turned off here.
-                        mutableLiveData.setValue(response.body());
+                        handleError(response);
                     }
                 });
         return mutableLiveData;
