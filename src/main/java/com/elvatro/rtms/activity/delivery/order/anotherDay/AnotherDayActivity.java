@@ -151,7 +151,7 @@ public class AnotherDayActivity extends BaseActivity<AnotherViewModel, ViewModel
                             }
                             // Only the first selected date is sent.
                             viewModel.deliveryRepository.anotherDay(
-                                    CalendarUtils.cal2str("yyyy-MM-dd hh:mm:ss", mBinding.calendarView.getSelectedDates().get(0)),
+                                    CalendarUtils.cal2str("yyyy-MM-dd HH:mm:ss", mBinding.calendarView.getSelectedDates().get(0)),
                                     order.getWaybillNo(), reason, sequence, order.getTaskBatchNo(), order.getTransOrderNo()
                             ).observe(AnotherDayActivity.this, aBoolean -> {
                                 customToast("改日送完成");
