@@ -1,6 +1,9 @@
 // Stand-in for the Baidu map controller, which no registry serves: keeps the map state and shows markers and info windows as child views.
 package com.baidu.mapapi.map;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class BaiduMap {
     private final MapView view;
     private MapStatus status = new MapStatus.Builder().build();
@@ -8,6 +11,7 @@ public class BaiduMap {
     private MyLocationData myLocationData;
     private OnMarkerClickListener markerClickListener;
     private InfoWindow infoWindow;
+    private final List<Marker> markers = new ArrayList<>();
 
     BaiduMap(MapView view) {
         this.view = view;
@@ -50,7 +54,18 @@ public class BaiduMap {
             }
         });
         view.addView(marker.view);
+        markers.add(marker);
         return marker;
+    }
+
+    public void clear() {
+        for (Marker marker : markers) {
+            view.removeView(marker.view);
+        }
+        markers.clear();
+        if (infoWindow != null) {
+            hideInfoWindow(infoWindow);
+        }
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -167,8 +167,10 @@ public class OrderListActivity extends BaseListActivity<OrderListViewModel, Acti
             // first fix it is still null.
             if (dataWeiZhi == 1) {
                 mBaiduMap.setMyLocationEnabled(true);
-                MapStatusUpdate mapstate = MapStatusUpdateFactory.newLatLng(latLng);
-                mBaiduMap.animateMapStatus(mapstate);
+                if (latLng != null) {
+                    MapStatusUpdate mapstate = MapStatusUpdateFactory.newLatLng(latLng);
+                    mBaiduMap.animateMapStatus(mapstate);
+                }
                 dataWeiZhi = 2;
             } else {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -353,6 +355,7 @@ public class OrderListActivity extends BaseListActivity<OrderListViewModel, Acti
         // sorting dialog all read it.
         orderMaps.clear();
         orderMaps.addAll(orderList);
+        mBaiduMap.clear();
         for (int i = 0; i < orderList.size(); i++) {
             Order lorderList = orderList.get(i);
             View inflate = LayoutInflater.from(getBaseContext()).inflate(R.layout.flag2, null);
@@ -380,11 +383,10 @@ public class OrderListActivity extends BaseListActivity<OrderListViewModel, Acti
                         LatLng latLng = marker.getPosition();
                         Double location = latLng.latitude + latLng.longitude;
                         Log.d("LatLng", location + "");
-                        // A marker is matched to its order by comparing the text of the marker's
-                        // coordinates with the order's latitude and longitude strings, so the
-                        // order strings must be exactly in Double.toString form: "39.9" matches,
-                        // "39.90" does not.
-                        if (map.getLatitude().equals(String.valueOf(latLng.latitude)) && map.getLongitude().equals(String.valueOf(latLng.longitude))) {
+                        // A marker is matched to its order by parsing the order's latitude and
+                        // longitude strings and comparing them with the marker's coordinates, so
+                        // "39.90" matches 39.9.
+                        if (Double.parseDouble(map.getLatitude()) == latLng.latitude && Double.parseDouble(map.getLongitude()) == latLng.longitude) {
                             View viewPop = LayoutInflater.from(getBaseContext()).inflate(R.layout.location_popwindow, null);
                             imageSmall = viewPop.findViewById(R.id.im_flag2_rad);
                             aq.id(imageSmall).image(map.getShopPhotoUrl()).clicked(click -> {
@@ -396,10 +398,8 @@ public class OrderListActivity extends BaseListActivity<OrderListViewModel, Acti
                             aq.id(viewPop.findViewById(R.id.tv_danhao)).text(map.getSupplierOrderNo());
                             aq.id(viewPop.findViewById(R.id.tv_dianpu_name)).text(map.getShopName());
                             aq.id(viewPop.findViewById(R.id.tv_xiangqing)).clicked(click -> {
-                                // The position is taken from orderList but used to index list, so
-                                // both must hold the same order at that index, as they do right
-                                // after a page-0 load.
-                                positionMap = orderList.indexOf(map);
+                                // The position is taken from list, the same list it indexes.
+                                positionMap = list.indexOf(map);
                                 Order order = list.get(positionMap);
                                 if (isFinish == 1) {
                                     startActivity(new Intent(OrderListActivity.this, OrderNewDetailsActivity.class)
@@ -421,7 +421,7 @@ public class OrderListActivity extends BaseListActivity<OrderListViewModel, Acti
                             //百度地图导航
                             aq.id(viewPop.findViewById(R.id.iconJumpMap)).clicked(click -> {
                                 RouteParaOption endLatLng = new RouteParaOption()
-                                        .startPoint(latLng)
+                                        .startPoint(OrderListActivity.this.latLng)
                                         .endPoint(new LatLng(Double.parseDouble(map.getLatitude()), Double.parseDouble(map.getLongitude())))
                                         .endName(map.getReceiverAddress())
                                         .startName("当前位置");
@@ -664,6 +664,8 @@ public class OrderListActivity extends BaseListActivity<OrderListViewModel, Acti
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mLocationClient.stop();
+        mBaiduMap.setMyLocationEnabled(false);
         mBinding.listMapOrder.onDestroy();
 
     }
