@@ -57,7 +57,13 @@ public class OrderPickActivity extends BaseListActivity<OrderPickViewModel, Acti
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
                 // An empty field counts as 0.
-                int num = str.isEmpty() ? 0 : Integer.parseInt(str);
+                int num;
+                try {
+                    num = str.isEmpty() ? 0 : Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    // Too many digits for an int: treat it as above the order quantity.
+                    num = Integer.MAX_VALUE;
+                }
                 // clamp the entered quantity to the order quantity
                 if (num > item.getCargoCount()) {
                     // The field is rewritten with the cap. This fires afterTextChanged again,
