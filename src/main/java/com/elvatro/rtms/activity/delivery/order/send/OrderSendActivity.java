@@ -526,6 +526,7 @@ public class OrderSendActivity extends BaseListActivity<OrderSendViewModel, Acti
         if (item.getCargoCode().equals(data)) {
           item.rejected = false;
           item.arrived = true;
+          item.rejectedCount = 0;
           // A scan always clears a previous rejection and marks the item arrived.
           TbaseAdapter.notifyItemChanged(i);
           haveEdit = true;

@@ -101,4 +101,13 @@ public class OrderSendActivityTest extends DriverTestBase {
         assertEquals(12, l.get(0).rejectedCount);
         assertTrue(l.get(1).arrived);
     }
+
+    @Test
+    public void aProductScannedAfterRejectingTheWholeOrderArrives() throws Exception {
+        OrderSendActivity a = (OrderSendActivity) order(0);
+        ((ViewGroup) a.mBinding.tlType.getChildAt(0)).getChildAt(1).performClick();
+        a.mBinding.tvSetRejectAll.performClick();
+        a.pdaScanData("G302");
+        assertEquals("送达", text(row(a.findViewById(R.id.recyclerview), 1), R.id.tvProdStatus));
+    }
 }
