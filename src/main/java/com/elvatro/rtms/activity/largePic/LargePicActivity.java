@@ -72,6 +72,7 @@ public class LargePicActivity extends AppCompatActivity {
 
         viewPager.setAdapter(picPagerAdapter);
         viewPager.setCurrentItem(index);
+        currentPosition = index;
         // The counter is 1-based, so index 2 of 5 images reads "3/5".
         tv_index_largepic.setText(new HtmlStringBuilder().append(index+1).appendSmall("/" + urls.size()).build());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
