@@ -68,7 +68,7 @@ public class RefuseViewModel extends BaseViewModel {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("provideName", providerName);
-        params.put("refuseAcceptItemReqs", caseNoList);
+        params.put("refuseAcceptItemReqs", list);
 
         // The result arrives through completeResultLiveData.
         parasComplete.setValue(params);
