@@ -153,7 +153,13 @@ public class ReturnDetailActivity extends BaseListActivity<ReturnViewModel,Activ
                     if (TextUtils.isEmpty(actualNum))
                         prod.actualNum = -1;
                     else {
-                        int te = Integer.parseInt(actualNum);
+                        int te;
+                        try {
+                            te = Integer.parseInt(actualNum);
+                        } catch (NumberFormatException e) {
+                            // Too large for an int, so it is treated as above the return quantity.
+                            te = Integer.MAX_VALUE;
+                        }
                         if (te > prod.getReturnQuantity()) {
                             customToast("输入数量大于应收数！");
                             // A value above the return quantity is replaced by that quantity.
