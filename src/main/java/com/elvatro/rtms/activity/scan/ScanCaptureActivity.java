@@ -22,8 +22,8 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
  */
 public class ScanCaptureActivity extends BaseActivity<BaseViewModel, ViewModel, ActivityScanCaptureBinding> {
     /**
-     * This is static, so it is shared by every instance and kept while the process lives. A new
-     * screen can start with it already true.
+     * This is static, so it is shared by every instance and kept while the process lives. Each
+     * new screen resets it to false in init().
      */
     public static boolean isOpen = false;
 
@@ -39,6 +39,7 @@ public class ScanCaptureActivity extends BaseActivity<BaseViewModel, ViewModel, 
         // Camera permission is requested before the capture fragment is attached.
         CommonUtils.initCameraPermissions(this);
 
+        isOpen = false;
         captureFragment = new CaptureFragment();
         // 为二维码扫描界面设置定制化界面
         CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera);
