@@ -92,6 +92,7 @@ public class TrunkLoadingActivity extends BaseListActivity<TrunkLoadingViewModel
             } else if (selectText2.equals(startLineName)) {
                 itemLineCode = "";
             }
+            page = 0;
             getBtSpinner();
         });
 
@@ -280,7 +281,7 @@ public class TrunkLoadingActivity extends BaseListActivity<TrunkLoadingViewModel
     @Override
     protected void onResume() {
         super.onResume();
-        getBtSpinner();
+        onRefresh();
     }
 
     /**
