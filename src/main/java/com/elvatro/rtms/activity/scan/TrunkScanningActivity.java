@@ -450,13 +450,12 @@ public class TrunkScanningActivity extends BaseListActivity<TrunkScanningViewMod
                         list.add(0, data);
                         TbaseAdapter.setList(list);
                         TbaseAdapter.notifyDataSetChanged();
-                        // Capacity comes from the last header response, so that header must have
-                        // loaded before a successful scan.
-                        mBinding.tvScanningWeight.setText("车辆承载：" + response.data.getCaseWeight() + "kg/" + SendScanningResponse.getWeightLoad() + "kg");
+                        // The loaded weight and volume totals and the capacity are reloaded from
+                        // the waybill header after a successful scan.
+                        refreshData();
                         // The installed count comes from the local list size here, whereas the
                         // header shows the server's loaded quantity.
                         mBinding.tvScanningInstalled.setText("已装总包裹数：" + list.size());
-                        mBinding.tvScanningVolume.setText("体  积：" + response.data.getCaseVolume() + "m\u00b3/" + SendScanningResponse.getVolumeLoad() + "m\u00b3");
                         BeepUtils.beep(TrunkScanningActivity.this, "beep/beep_success.mp3");
                         customToast("扫描成功");
                     }

@@ -76,6 +76,7 @@ public class TrunkTest extends AppTestBase {
         assertEquals("扫描成功", toast());
         assertEquals(2, a.list.size());
         assertEquals("已装总包裹数：2", a.mBinding.tvScanningInstalled.getText().toString());
+        assertTrue(a.mBinding.tvScanningWeight.getText().toString().startsWith("车辆承载：180.5kg/"));
         a.pdaScanData("TC0001");
         settle();
         assertEquals("重复扫描", toast());
