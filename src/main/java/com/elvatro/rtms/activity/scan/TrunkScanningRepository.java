@@ -70,8 +70,7 @@ public class TrunkScanningRepository extends BaseRepository {
 
                     @Override
                     public void onError(Response<LzyResponse<SendScanningBean.ScannedCaseInfosBean>> response) {
-                        // On failure, observers receive whatever body the error response carries.
-                        mutableLiveData.setValue(response.body());
+                        handleError(response);
 
                     }
                 });
@@ -136,7 +135,8 @@ public class TrunkScanningRepository extends BaseRepository {
 
                     @Override
                     public void onError(Response<LzyResponse<SendLoadFlushBean>> response) {
-                        mutableLiveData.setValue(response.body().data);
+                        baseMvpView.showProgressUI(false);
+                        mutableLiveData.setValue(response.body() == null ? null : response.body().data);
 
                     }
                 });
