@@ -80,6 +80,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
     private ArrayList<BitmapDescriptor> giftList;
     private int sequence;
     private int isFinish;
+    private boolean mapLoaded;
     private TextView telPhone;
     @Override
     protected void RunAction(int action) {
@@ -118,6 +119,9 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
             if (orderMap.getContent() != null) {
 
                 getMackerRad(orderMap.getContent());
+                if (mapLoaded) {
+                    fitOrderMaps();
+                }
 
                 if (page == 0) {
                     list.clear();
@@ -148,7 +152,6 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
         //设置locationClientOption
         mLocationClient.setLocOption(option);
 
-        mLocationClient = new LocationClient(getApplicationContext());
         MyLocationListener myListener = new MyLocationListener();
         //注册监听函数
         mLocationClient.registerLocationListener(myListener);
@@ -157,8 +160,11 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
         // 在当前定位点和所有点集合之间切换
         ((ActivityMapJumpBinding)mBinding).ImMapMyweizhi.setOnClickListener(view->{
             // latLng stays null until the first fix reaches onReceiveLocation, so this branch
-            // relies on a fix having arrived.
+            // does nothing until a fix has arrived.
             if (dataWeiZhi==1){
+                if (latLng == null) {
+                    return;
+                }
                 mBaiduMap.setMyLocationEnabled(true);
                 MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(latLng);
                 mBaiduMap.animateMapStatus(update);
@@ -190,8 +196,12 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
             @Override
             public void onMapLoaded() {
                 // This uses the same fit as the toggle button. orderMaps is filled only when the
-                // order response arrives, so the points used here depend on whether the map or the
-                // data finishes first.
+                // order response arrives; if it is still empty here, the fit is done when the data
+                // arrives.
+                mapLoaded = true;
+                if (orderMaps.isEmpty()) {
+                    return;
+                }
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 List<LatLng> points = new ArrayList<LatLng>();
                 for ( Order order:orderMaps){
@@ -207,6 +217,17 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
             }
         });
 
+    }
+    private void fitOrderMaps() {
+        if (orderMaps.isEmpty()) {
+            return;
+        }
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        for (Order order : orderMaps) {
+            builder.include(new LatLng(Double.parseDouble(order.getLatitude()), Double.parseDouble(order.getLongitude())));
+        }
+        mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
+        mBaiduMap.setMapStatus(MapStatusUpdateFactory.zoomBy(-0.8f));
     }
     /**
      * Replaces orderMaps with this batch and adds one overlay per order. Overlays added earlier
@@ -240,9 +261,9 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
                         Order order = listOrder.get(i);
                         LatLng rad = marker.getPosition();
                         Log.d("LatLng",""+(rad.latitude+rad.longitude));
-                        // Matching compares the stored strings with String.valueOf of the marker's
-                        // doubles. "31.20" stored against 31.2 on the marker gives no match.
-                        if (order.getLatitude().equals(String.valueOf(rad.latitude))&& order.getLongitude().equals(String.valueOf(rad.longitude))){
+                        // Matching parses the stored strings and compares them with the marker's
+                        // doubles, so "31.20" stored matches 31.2 on the marker.
+                        if (Double.parseDouble(order.getLatitude()) == rad.latitude && Double.parseDouble(order.getLongitude()) == rad.longitude){
                             View pop = LayoutInflater.from(getBaseContext()).inflate(R.layout.location_popwindow, null);
                             imageSmall = (ImageView) pop.findViewById(R.id.im_flag2_rad);
                             aq.id(imageSmall).image(order.getShopPhotoUrl()).clicked(v -> {
@@ -392,8 +413,13 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
                 .build();
     }
     /**
-     * The MapView must follow the activity lifecycle, so pause and destroy are passed on to it.
+     * The MapView must follow the activity lifecycle, so resume, pause and destroy are passed on to it.
      */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((ActivityMapJumpBinding)mBinding).listMapOrder.onResume();
+    }
     @Override
     protected void onPause() {
         super.onPause();
@@ -402,6 +428,9 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
     }
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         super.onDestroy();
         ((ActivityMapJumpBinding)mBinding).listMapOrder.onDestroy();
     }
