@@ -152,7 +152,7 @@ public class SendOrderCompassActivity extends BaseListActivity<SendOrderCompassV
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    mBinding.calendarView.setVisibility(View.GONE);
+                    if (!showCalendar) mBinding.calendarView.setVisibility(View.GONE);
                     mBinding.calendarView.setTranslationY(currentY);
                 }
 
