@@ -229,13 +229,14 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
 
     /**
      * Reads all three filter fields from the views, then always queries the finished list
-     * (isFinish = 1), whichever tab is selected. The page is not reset here.
+     * (isFinish = 1), whichever tab is selected. The page is reset to 0 first.
      */
     public void onInputCode() {
         startDeliveryTime = mBinding.chooseBirthday.getText().toString();
         deliveryTime = mBinding.chooseBirthday11.getText().toString();
         condition = mBinding.etNumber.getText().toString();
         initTab();
+        page = 0;
         isFinish = 1;
         viewModel.driverTaskRepository.getIsYesSendList(page, isFinish, condition, deliveryTime, startDeliveryTime).observe(this, http -> {
             if (http.getContent() != null && page == 0) {
@@ -323,16 +324,10 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
             for (SendTaskBean.SiteInfoListBean sendInfo : siteInfoLists) {
                 currentInForSiteType = sendInfo.getCurrentSiteType();
                 siteInForSequence = sendInfo.getLineNodeSequence();
-                // On the finished list no sub rows are built. Binding an expanded row instead
-                // starts OrderListActivity once for each delivery_collection_group site.
+                // On the finished list no sub rows are built. Expanding a row there by a click
+                // starts OrderListActivity once for each delivery_collection_group site (see
+                // ItemClicked).
                 if (isFinish == 1) {
-                    if ("delivery_collection_group".equals(currentInForSiteType)) {
-                        startActivity(new Intent(this, OrderListActivity.class)
-                                .putExtra("loadNo", sendTaskBean.getWaybillNo())
-                                .putExtra("siteSequence", siteInForSequence)
-                                .putExtra("isFinish", isFinish)
-                        );
-                    }
                     continue;
                 }
 
@@ -508,6 +503,18 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
         // Toggles only this row's fold flag and rebinds just that position.
         list.get(position).fold = !list.get(position).fold;
         TbaseAdapter.notifyItemChanged(position);
+        SendTaskBean sendTaskBean = list.get(position);
+        if (isFinish == 1 && !sendTaskBean.fold) {
+            for (SendTaskBean.SiteInfoListBean sendInfo : sendTaskBean.getSiteInfoList()) {
+                if ("delivery_collection_group".equals(sendInfo.getCurrentSiteType())) {
+                    startActivity(new Intent(this, OrderListActivity.class)
+                            .putExtra("loadNo", sendTaskBean.getWaybillNo())
+                            .putExtra("siteSequence", sendInfo.getLineNodeSequence())
+                            .putExtra("isFinish", isFinish)
+                    );
+                }
+            }
+        }
     }
 
     @Override
