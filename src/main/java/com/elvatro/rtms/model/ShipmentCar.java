@@ -177,6 +177,11 @@ public class ShipmentCar {
                     .equals(((TransLoadingCaseVOSBean) obj).containerNoOrCaseNo);
         }
 
+        @Override
+        public int hashCode() {
+            return containerNoOrCaseNo == null ? 0 : containerNoOrCaseNo.hashCode();
+        }
+
         public String getRtmsBigPen() {
             return rtmsBigPen;
         }
