@@ -47,8 +47,9 @@ public class BtService {
         }
         mState = STATE_CONNECTING;
         new Thread(() -> {
+            BluetoothSocket socket = null;
             try {
-                BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 socket.connect();
                 synchronized (this) {
                     mSocket = socket;
@@ -58,6 +59,12 @@ public class BtService {
                 post(PrinterMsgType.MESSAGE_STATE_CHANGE, "打印机已连接");
                 PrintQueue.getQueue(mContext, device.getAddress()).print();
             } catch (Exception e) {
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 stop();
                 post(PrinterMsgType.MESSAGE_TOAST, "连接打印机失败，请检查设备");
             }
