@@ -261,9 +261,9 @@ public class RhubCommonPrinter {
                 // Height is counted on separate column objects because counting empties them. The
                 // rows printed later are built fresh.
                 totalHeight += countPrintChartHeight(
-                        new PrintTableColumn(info.getCustName(), 50, 0),
-                        new PrintTableColumn(String.valueOf(info.getCustCaseQuantity()), 50, 280),
-                        new PrintTableColumn(String.valueOf(info.getCustActualCaseQuantity()), 50, 420)
+                        new PrintTableColumn(info.getCustName(), 22, 0),
+                        new PrintTableColumn(String.valueOf(info.getCustCaseQuantity()), 5, 280),
+                        new PrintTableColumn(String.valueOf(info.getCustActualCaseQuantity()), 5, 420)
                 );
             } totalHeight += 200 + 20;
             zp.pageSetup(760, totalHeight);
@@ -395,7 +395,8 @@ public class RhubCommonPrinter {
             if (MyTextUtils.getPrintStringLength(content.toString()) <= printLength) {
                 StringBuilder result = new StringBuilder(content.toString());
                 content = new StringBuilder();
-                for (int i = 0; i < printLength - MyTextUtils.getPrintStringLength(result.toString()); ++i) {
+                int padCount = printLength - MyTextUtils.getPrintStringLength(result.toString());
+                for (int i = 0; i < padCount; ++i) {
                     result.append(" ");
                 } return result.toString();
             } else return printAvailableLength();
@@ -407,16 +408,16 @@ public class RhubCommonPrinter {
 
         private String printAvailableLength() {
             // The first printLength / 2 characters are taken without measuring. Longer prefixes
-            // are tried one character at a time, up to printLength - 1 characters, and the first
+            // are tried one character at a time, up to printLength characters, and the first
             // one over printLength ends the line; the rest starts right after the printed part.
             String printStr = content.substring(0, printLength / 2);
-            for (int mIndex=printLength / 2; mIndex < printLength; ++mIndex) {
+            for (int mIndex=printLength / 2; mIndex <= printLength; ++mIndex) {
                 String tmpStr = content.substring(0, mIndex);
                 if (MyTextUtils.getPrintStringLength(tmpStr) > printLength) {
                     content = new StringBuilder(content.substring(printStr.length()));
                     return printStr;
                 } else printStr = tmpStr;
-            } content = new StringBuilder();
+            } content = new StringBuilder(content.substring(printStr.length()));
             return printStr;
         }
     }

@@ -17,10 +17,12 @@ public class RhubCommonPrinterTest extends HubTestBase {
         PipedInputStream printer = printer();
         zpBluetoothPrinter zp = new zpBluetoothPrinter(app);
         zp.connect(MAC);
-        zp.pageSetup(760, 100);
+        zp.pageSetup(760, 200);
         RhubCommonPrinter.printChart(0, zp, new RhubCommonPrinter.PrintTableColumn("一二三四五六七八九十", 10, 0));
+        RhubCommonPrinter.printChart(100, zp, new RhubCommonPrinter.PrintTableColumn("123456", 5, 0));
         zp.print(0, 0);
         String page = page(printer);
         assertTrue(page, page.contains("TEXT 0 0 一二三四五\nTEXT 0 25 六七八九十\n"));
+        assertTrue(page, page.contains("TEXT 0 100 12345\nTEXT 0 125 6"));
     }
 }
