@@ -10,8 +10,8 @@ import com.elvatro.rtms.settings.bt.BtService;
 import java.util.ArrayList;
 
 /**
- * Process-wide single queue of byte blocks for one Bluetooth printer. add() and print() are
- * synchronized; disconnect(), tryConnect() and write() are not.
+ * Process-wide single queue of byte blocks for one Bluetooth printer. add(), print(),
+ * disconnect(), tryConnect() and write() are synchronized.
  */
 public class PrintQueue {
     private static PrintQueue mInstance;
@@ -105,7 +105,7 @@ public class PrintQueue {
      * Clearing the service makes the next print, write or tryConnect build a fresh BtService with
      * the current address.
      */
-    public void disconnect() {
+    public synchronized void disconnect() {
         try {
             if (mBtService != null) {
                 mBtService.stop();
@@ -120,7 +120,7 @@ public class PrintQueue {
 
     }
 
-    public void tryConnect() {
+    public synchronized void tryConnect() {
         try {
             if (TextUtils.isEmpty(toothAddress)) {
                 return;
@@ -151,7 +151,7 @@ public class PrintQueue {
      * Sends directly and bypasses the queue. If not connected, this only starts a connection and
      * datas is not kept. Null or empty input does nothing.
      */
-    public void write(byte[] datas) {
+    public synchronized void write(byte[] datas) {
         try {
             if (datas != null && datas.length > 0) {
                 if (mAdapter == null) {
