@@ -92,8 +92,13 @@ public class MyTool {
      * empty when no source yields a value.
      */
     public static String getIMEI(Context context) {
-        String deviceId= ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE))
-                .getDeviceId();
+        String deviceId;
+        try {
+            deviceId= ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE))
+                    .getDeviceId();
+        } catch (SecurityException e) {
+            return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
         if (!TextUtils.isEmpty(deviceId)) {
             return deviceId;
         }
@@ -525,7 +530,7 @@ public class MyTool {
      * 17.
      */
     public static int returnMapZoom(double mmMeter) {
-        double max = 20;
+        double max = 20 - (SCALES.length - 1);
         for (int i = 0; i < SCALES.length; i++) {
             if (SCALES[i] > mmMeter) {
                 max = 20 - i;
