@@ -24,10 +24,9 @@ public class BeepUtils {
         // A new player is created on every call, so rapid calls can overlap their sounds.
         MediaPlayer mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        // On completion the player rewinds to the start rather than being released, so this
-        // instance could replay from the beginning.
+        // On completion the player is released, so this instance plays only once.
         mediaPlayer.setOnCompletionListener(mediaPlayer1 -> {
-            mediaPlayer1.seekTo(0);
+            mediaPlayer1.release();
         });
         try {
             AssetManager assetManager = activity.getAssets();
@@ -42,7 +41,7 @@ public class BeepUtils {
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
-
+            mediaPlayer.release();
         }
 
     }
