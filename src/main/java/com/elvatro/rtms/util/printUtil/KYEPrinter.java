@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.elvatro.rtms.R;
 import com.elvatro.rtms.util.MyTextUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
@@ -29,6 +30,10 @@ public class KYEPrinter {
             Resources r = context.getResources();
             InputStream is = r.openRawResource(R.mipmap.abc);
             BitmapDrawable bmpDraw = new BitmapDrawable(is);
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
             bmpDraw.getBitmap();
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
