@@ -49,10 +49,11 @@ public class PrintUtils {
                         try {
                             ZTOPrinter.printZTO(mPrinter, ztoPrinter);
                         } catch (Exception e) {
-                            // A drawing error only raises a toast on the UI thread. The status is
-                            // still read and the printer disconnected, so the returned code
-                            // reflects the printer's state, not whether the label printed.
+                            // A drawing error raises a toast on the UI thread, disconnects the
+                            // printer and returns -1, so the label is not reported as printed.
                             activity.runOnUiThread(() -> activity.customToast(e.getMessage()));
+                            mPrinter.disconnect();
+                            return -1;
                         }
                         mPrinter.printerStatus();
                         int statue = mPrinter.GetStatus();
@@ -68,6 +69,8 @@ public class PrintUtils {
                             SDTPrinter.printZTO(mPrinter, sdtPrinterBean);
                         } catch (Exception e) {
                             activity.runOnUiThread(() -> activity.customToast(e.getMessage()));
+                            mPrinter.disconnect();
+                            return -1;
                         }
                         mPrinter.printerStatus();
                         int statue = mPrinter.GetStatus();
@@ -83,6 +86,8 @@ public class PrintUtils {
                             KYEPrinter.printKYE(mPrinter, kyePrinterBean,activity);
                         } catch (Exception e) {
                             activity.runOnUiThread(() -> activity.customToast(e.getMessage()));
+                            mPrinter.disconnect();
+                            return -1;
                         }
                         mPrinter.printerStatus();
                         int statue = mPrinter.GetStatus();
@@ -104,6 +109,8 @@ public class PrintUtils {
                             RhubCommonPrinter.printDebang(mPrinter, printData);
                         } catch (Exception e) {
                             activity.runOnUiThread(() -> activity.customToast(e.getMessage()));
+                            mPrinter.disconnect();
+                            return -1;
                         }
                         mPrinter.printerStatus();
                         int statue = mPrinter.GetStatus();
@@ -128,6 +135,8 @@ public class PrintUtils {
                         RhubCommonPrinter.printOffline(mPrinter, printData,"RTMS".equals(sendOrderBox.getProviderCode()) ? printData.getProviderName() : providerName);
                     } catch (Exception e) {
                         activity.runOnUiThread(() -> activity.customToast(e.getMessage()));
+                        mPrinter.disconnect();
+                        return -1;
                     }
                     mPrinter.printerStatus();
                     int statue = mPrinter.GetStatus();
