@@ -83,6 +83,7 @@ public class showBottomDialog extends Application {
                         @Override
                         @ClickFilter
                         public void onClick(View v) {
+                                dialog.dismiss();
                         }
                 });
         }
