@@ -12,7 +12,7 @@ public class PictureIOSDialog extends Dialog {
     private int resId;
     private Context context;
     public PictureIOSDialog(@NonNull Context context, int themeResId) {
-        this(context,0,0);
+        this(context,themeResId,0);
     }
 
     public PictureIOSDialog(@NonNull Context context, int themeResId, int resId) {
