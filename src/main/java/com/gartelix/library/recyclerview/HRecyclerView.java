@@ -119,10 +119,11 @@ public class HRecyclerView extends RecyclerView {
 
     private class WrapperAdapter extends Adapter<ViewHolder> {
         private final Adapter inner;
+        private final AdapterDataObserver observer;
 
         WrapperAdapter(Adapter inner) {
             this.inner = inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            observer = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -152,7 +153,7 @@ public class HRecyclerView extends RecyclerView {
                 public void onItemRangeMoved(int from, int to, int count) {
                     notifyDataSetChanged();
                 }
-            });
+            };
         }
 
         @Override
@@ -183,6 +184,7 @@ public class HRecyclerView extends RecyclerView {
 
         @Override
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            inner.registerAdapterDataObserver(observer);
             // In a grid the three extra rows span the full width.
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
@@ -193,6 +195,11 @@ public class HRecyclerView extends RecyclerView {
                     }
                 });
             }
+        }
+
+        @Override
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+            inner.unregisterAdapterDataObserver(observer);
         }
     }
 }
