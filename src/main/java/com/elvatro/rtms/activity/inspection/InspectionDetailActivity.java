@@ -70,7 +70,13 @@ public class InspectionDetailActivity extends BaseListActivity<InspectionDetailV
                         // An empty field counts as zero returned.
                         item.actualNum = 0;
                     } else {
-                        Integer newInteger = Integer.parseInt(newNum);
+                        Integer newInteger;
+                        try {
+                            newInteger = Integer.parseInt(newNum);
+                        } catch (NumberFormatException e) {
+                            // Too many digits for an int: treat it as above the quantity to return.
+                            newInteger = Integer.MAX_VALUE;
+                        }
                         if (newInteger > item.getShouldReturn()) {
                             customToast("输入数量大于应收数！");
                             // The clamping setText fires afterTextChanged again with shouldReturn,

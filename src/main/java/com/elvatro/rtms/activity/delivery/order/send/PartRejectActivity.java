@@ -89,7 +89,13 @@ public class PartRejectActivity extends BaseListActivity<OrderSendViewModel,
             @Override
             public void afterTextChanged(Editable s) {
                 String text = b.etRejectQuantity.getText().toString();
-                int num = Integer.parseInt(TextUtils.isEmpty(text) ? "0" : text);
+                int num;
+                try {
+                    num = Integer.parseInt(TextUtils.isEmpty(text) ? "0" : text);
+                } catch (NumberFormatException e) {
+                    // Too many digits for an int: treat it as above the quantity to deliver.
+                    num = Integer.MAX_VALUE;
+                }
                 // The count is stored before the range check. Capping via setText below fires this
                 // watcher again, so with 10 due, typing 15 leaves rejectedCount at 10.
                 prod.rejectedCount = num;
