@@ -103,9 +103,6 @@ public class CollectionRepository extends BaseRepository {
 
                     @Override
                     public void onError(Response<LzyResponse<CollectionScanResult>> response) {
-                        // The error response is published before handleError runs, so observers
-                        // learn the scan ended even when it failed.
-                        data.setValue(response.body());
                         handleError(response);
                     }
                 });
@@ -133,7 +130,6 @@ public class CollectionRepository extends BaseRepository {
 
                     @Override
                     public void onError(Response<LzyResponse<String>> response) {
-                        data.setValue(response.body());
                         handleError(response);
                     }
                 });

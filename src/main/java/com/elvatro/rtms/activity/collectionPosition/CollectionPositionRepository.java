@@ -97,7 +97,7 @@ public class CollectionPositionRepository extends BaseRepository {
 
                     @Override
                     public void onError(Response<LzyResponse<CollectSendShipBean>> response) {
-                        mutableLiveData.setValue(response.body());
+                        handleError(response);
                     }
                 });
         return mutableLiveData;

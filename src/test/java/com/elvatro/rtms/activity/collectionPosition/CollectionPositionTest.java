@@ -35,6 +35,12 @@ public class CollectionPositionTest extends AppTestBase {
         row(a.findViewById(R.id.recyclerview), 0).findViewById(R.id.iv_checked).performClick();
         row(a.findViewById(R.id.recyclerview), 1).findViewById(R.id.iv_checked).performClick();
         assertTrue(a.mBinding.btOkShipment.isEnabled());
+        // with the network down the screen only says so
+        System.setProperty("rtms.gateway", "http://127.0.0.1:1/");
+        a.mBinding.btOkShipment.performClick();
+        settle();
+        assertEquals("请检查网络连接后重试", toast());
+        System.setProperty("rtms.gateway", gateway.url());
         a.mBinding.btOkShipment.performClick();
         settle();
         assertEquals("已验收箱数:0/4", text(row(a.findViewById(R.id.recyclerview), 1), R.id.tv_CorporateShot_number));
