@@ -69,7 +69,7 @@ public class PrintQueue {
     /**
      * Sends queued blocks in order. If the link is not connected and an address is set, this only
      * starts a connection and returns with the queue untouched. The blocks go out on a later add()
-     * or print() once state is 3. With an empty address, the connect step is skipped and the write
+     * or print() once connected. With an empty address, the connect step is skipped and the write
      * loop runs.
      */
     public synchronized void print() {
@@ -83,8 +83,7 @@ public class PrintQueue {
             if (mBtService == null) {
                 mBtService = new BtService(mContext, toothAddress);
             }
-            // 3 = connected
-            if (mBtService.getState() != 3 && !TextUtils.isEmpty(toothAddress)) {
+            if (mBtService.getState() != BtService.STATE_CONNECTED && !TextUtils.isEmpty(toothAddress)) {
                 BluetoothDevice device = mAdapter.getRemoteDevice(toothAddress);
                 mBtService.connect(device);
                 return;
@@ -135,7 +134,7 @@ public class PrintQueue {
             if (mBtService == null) {
                 mBtService = new BtService(mContext, toothAddress);
             }
-            if (mBtService.getState() != 3 && !TextUtils.isEmpty(toothAddress)) {
+            if (mBtService.getState() != BtService.STATE_CONNECTED && !TextUtils.isEmpty(toothAddress)) {
                 BluetoothDevice device = mAdapter.getRemoteDevice(toothAddress);
                 mBtService.connect(device);
                 return;
@@ -160,7 +159,7 @@ public class PrintQueue {
                 if (mBtService == null) {
                     mBtService = new BtService(mContext, toothAddress);
                 }
-                if (mBtService.getState() != 3 && !TextUtils.isEmpty(toothAddress)) {
+                if (mBtService.getState() != BtService.STATE_CONNECTED && !TextUtils.isEmpty(toothAddress)) {
                     BluetoothDevice device = mAdapter.getRemoteDevice(toothAddress);
                     mBtService.connect(device);
                     return;
