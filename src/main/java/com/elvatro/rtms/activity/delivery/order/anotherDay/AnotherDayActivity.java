@@ -156,7 +156,7 @@ public class AnotherDayActivity extends BaseActivity<AnotherViewModel, ViewModel
                             ).observe(AnotherDayActivity.this, aBoolean -> {
                                 customToast("改日送完成");
                                 // 1001 equals CODE_SUCCESS.
-                                setResult(1001);
+                                setResult(CODE_SUCCESS);
                                 finish();
                             });
                         }

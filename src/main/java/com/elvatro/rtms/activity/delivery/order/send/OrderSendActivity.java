@@ -329,7 +329,7 @@ public class OrderSendActivity extends BaseListActivity<OrderSendViewModel, Acti
       @Override
       public void onConfirm() {
         Intent intent = new Intent(OrderSendActivity.this, SelectPicActivity.class)
-            .putExtra("type", finalRejected ? 0 : 1)
+            .putExtra("type", finalRejected ? SelectPicActivity.TYPE_REJECT : SelectPicActivity.TYPE_CONFIRM)
             .putExtra("order", order)
             .putExtra("showProd", showProd)
             .putExtra("sequence", sequence);
@@ -448,16 +448,16 @@ public class OrderSendActivity extends BaseListActivity<OrderSendViewModel, Acti
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == CODE_CONFIRM && resultCode == 1001) {
+    if (requestCode == CODE_CONFIRM && resultCode == SelectPicActivity.CODE_SUCCESS) {
       customToast("签收成功");
       finish();
-    } else if (requestCode == CODE_ANOTHER_DAY && resultCode == 1001) {
+    } else if (requestCode == CODE_ANOTHER_DAY && resultCode == AnotherDayActivity.CODE_SUCCESS) {
       customToast("改日送成功");
       finish();
-    } else if (requestCode == CODE_PART_REJECT && resultCode == 1001) {
+    } else if (requestCode == CODE_PART_REJECT && resultCode == PartRejectActivity.PART_ARRIVE_SUCCESS) {
       // Replaces the product list with the edited copy returned by PartRejectActivity, then
       // redraws and rechecks the finish button. Only result code 1001 is acted on for any request.
-      ArrayList<OrderProd> list = (ArrayList<OrderProd>) data.<OrderProd>getParcelableArrayListExtra("list");
+      ArrayList<OrderProd> list = data.getParcelableArrayListExtra("list");
       prodList.clear();
       prodList.addAll(list);
       updateTypeView();
