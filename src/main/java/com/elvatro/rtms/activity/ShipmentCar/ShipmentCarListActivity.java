@@ -57,24 +57,24 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
         item_layout = R.layout.item_shipment_car;
         initListView(new LinearLayoutManager(this));
         refreshData();
-        ((ActivityShipmentCarListBinding) mBinding).tvLoadAll.setOnClickListener(view -> {
+        mBinding.tvLoadAll.setOnClickListener(view -> {
             showLoadAllDialog();
         });
-        ((ActivityShipmentCarListBinding) mBinding).btnScan.setOnClickListener(view -> {
+        mBinding.btnScan.setOnClickListener(view -> {
             //调用扫码
             startActivityForResultAct(ScanCaptureActivity.class);
         });
-        ((ActivityShipmentCarListBinding) mBinding).etText.setOnEditorActionListener((v, actionId, event) -> {
+        mBinding.etText.setOnEditorActionListener((v, actionId, event) -> {
             // Disabling the scan button marks a commit as in flight, and the button also serves as
             // the lock. It is re-enabled by the scan result observer or by the empty-input path.
             // Any other editor action re-enables it and returns false so default handling
             // continues.
-            if (actionId == EditorInfo.IME_ACTION_DONE && ((ActivityShipmentCarListBinding) mBinding).btnScan.isEnabled()) {
-                ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(false);
+            if (actionId == EditorInfo.IME_ACTION_DONE && mBinding.btnScan.isEnabled()) {
+                mBinding.btnScan.setEnabled(false);
                 onCommit();
                 return true;
             } else {
-                ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(true);
+                mBinding.btnScan.setEnabled(true);
                 return false;
             }
         });
@@ -108,11 +108,11 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
 
     public void onCommit() {
         //输入框回车按钮
-        String text = ((ActivityShipmentCarListBinding) mBinding).etText.getText().toString().trim();
+        String text = mBinding.etText.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
             customToast("输入不能为空");
-            ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(true);
-            ((ActivityShipmentCarListBinding) mBinding).etText.requestFocus();
+            mBinding.btnScan.setEnabled(true);
+            mBinding.etText.requestFocus();
             //提示音
             BeepUtils.beep(this, "beep/beep_exception.mp3");
         } else {
@@ -138,35 +138,35 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
     }
 
     private void showData() {
-        ((ActivityShipmentCarListBinding) mBinding).tvWaybillNumber.setText("运单号/车辆：" + shipmentCar.getWaybillNo() + "/" + shipmentCar.getCarPlate());
-        ((ActivityShipmentCarListBinding) mBinding).tvDriver.setText("司机：" + shipmentCar.getAssignDriver());
-        ((ActivityShipmentCarListBinding) mBinding).tvOperator.setText("操作人：" + shipmentCar.getOperatorName());
-        ((ActivityShipmentCarListBinding) mBinding).tvLin.setText("路线：" + shipmentCar.getLineName());
-        ((ActivityShipmentCarListBinding) mBinding).tvLoadCage.setText(String.format(Locale.CHINA,"已装笼车数：%d/%d", shipmentCar.getLoadContainerQuantity(), shipmentCar.getTotalContainerQuantity()));
-        ((ActivityShipmentCarListBinding) mBinding).tvLoadCase.setText(String.format(Locale.CHINA,"已装包裹数：%d/%d", shipmentCar.getLoadCaseQuantity(), shipmentCar.getTotalCaseQuantity()));
+        mBinding.tvWaybillNumber.setText("运单号/车辆：" + shipmentCar.getWaybillNo() + "/" + shipmentCar.getCarPlate());
+        mBinding.tvDriver.setText("司机：" + shipmentCar.getAssignDriver());
+        mBinding.tvOperator.setText("操作人：" + shipmentCar.getOperatorName());
+        mBinding.tvLin.setText("路线：" + shipmentCar.getLineName());
+        mBinding.tvLoadCage.setText(String.format(Locale.CHINA,"已装笼车数：%d/%d", shipmentCar.getLoadContainerQuantity(), shipmentCar.getTotalContainerQuantity()));
+        mBinding.tvLoadCase.setText(String.format(Locale.CHINA,"已装包裹数：%d/%d", shipmentCar.getLoadCaseQuantity(), shipmentCar.getTotalCaseQuantity()));
 
         //状态 to_pick_up 待装车 loading 装车中 shipped 已发运
         switch (shipmentCar.getState()) {
             case "loading":
                 //装车中
-                ((ActivityShipmentCarListBinding) mBinding).btnComplete.setEnabled(true);
-                ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(true);
-                ((ActivityShipmentCarListBinding) mBinding).tvLoadAll.setVisibility(View.VISIBLE);
-                ((ActivityShipmentCarListBinding) mBinding).tvStatus.setText("装车状态：装车中");
+                mBinding.btnComplete.setEnabled(true);
+                mBinding.btnScan.setEnabled(true);
+                mBinding.tvLoadAll.setVisibility(View.VISIBLE);
+                mBinding.tvStatus.setText("装车状态：装车中");
                 break;
             case "to_pick_up":
                 //待装车
-                ((ActivityShipmentCarListBinding) mBinding).btnComplete.setEnabled(true);
-                ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(true);
-                ((ActivityShipmentCarListBinding) mBinding).tvLoadAll.setVisibility(View.VISIBLE);
-                ((ActivityShipmentCarListBinding) mBinding).tvStatus.setText("装车状态：待装车");
+                mBinding.btnComplete.setEnabled(true);
+                mBinding.btnScan.setEnabled(true);
+                mBinding.tvLoadAll.setVisibility(View.VISIBLE);
+                mBinding.tvStatus.setText("装车状态：待装车");
                 break;
             case "shipped":
                 //已发运
-                ((ActivityShipmentCarListBinding) mBinding).btnComplete.setEnabled(false);
-                ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(false);
-                ((ActivityShipmentCarListBinding) mBinding).tvLoadAll.setVisibility(View.GONE);
-                ((ActivityShipmentCarListBinding) mBinding).tvStatus.setText("装车状态：已发运");
+                mBinding.btnComplete.setEnabled(false);
+                mBinding.btnScan.setEnabled(false);
+                mBinding.tvLoadAll.setVisibility(View.GONE);
+                mBinding.tvStatus.setText("装车状态：已发运");
         }
 
         // The visible list is only replaced when the server sends at least one row. A null or
@@ -179,7 +179,7 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
         // Even while loading, shipping cannot start with an empty list. This runs after the state
         // switch so it overrides the enable done there.
         if (list.isEmpty()) {
-            ((ActivityShipmentCarListBinding) mBinding).btnComplete.setEnabled(false);
+            mBinding.btnComplete.setEnabled(false);
         }
 
 
@@ -204,7 +204,7 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
         }
         binding.tvCaseNo.setText(bean.getContainerNoOrCaseNo());
         binding.tvDeliverySequence.setText(bean.getRtmsBigPen());
-        ((ActivityShipmentCarListBinding) mBinding).tvLin.setText("路线：" + shipmentCar.getLineName());
+        mBinding.tvLin.setText("路线：" + shipmentCar.getLineName());
 
 
     }
@@ -284,8 +284,8 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
         viewModel.scanResultLiveData.observe(mContext, new Observer<LzyResponse<ShipmentCar>>() {
             @Override
             public void onChanged(LzyResponse<ShipmentCar> response) {
-                ((ActivityShipmentCarListBinding) mBinding).etText.requestFocus();
-                ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(true);
+                mBinding.etText.requestFocus();
+                mBinding.btnScan.setEnabled(true);
                 // Code 12003 asks for confirmation. Confirming resends the same scanCode with
                 // sequenceFlag true. isStop stays true until either button or a dismiss clears it,
                 // so PDA input is ignored while the dialog is open.
@@ -355,7 +355,7 @@ public class ShipmentCarListActivity extends BaseListActivity<ShipmentCarListVie
                         }
                     });
                 } else {
-                    ((ActivityShipmentCarListBinding) mBinding).btnScan.setEnabled(true);
+                    mBinding.btnScan.setEnabled(true);
                     //提示音
                     BeepUtils.beep(ShipmentCarListActivity.this, "beep/beep_exception.mp3");
                     // Any other code blocks input until the acknowledge dialog is closed or

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModel;
 
@@ -45,7 +44,7 @@ public class ScanCaptureActivity extends BaseActivity<BaseViewModel, ViewModel, 
         CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera);
         captureFragment.setAnalyzeCallback(analyzeCallback);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_zxing_container, captureFragment).commit();
-        ((LinearLayout) findViewById(R.id.linear1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.linear1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!isOpen) {

@@ -74,8 +74,8 @@ public class TrunkLoadingActivity extends BaseListActivity<TrunkLoadingViewModel
     public void init() {
         item_layout = R.layout.item_trunk_loding;
         initListView(new LinearLayoutManager(TrunkLoadingActivity.this));
-        spinner1 = (Spinner) findViewById(R.id.Spinner01);
-        spinner2 = (Spinner) findViewById(R.id.Spinner02);
+        spinner1 = findViewById(R.id.Spinner01);
+        spinner2 = findViewById(R.id.Spinner02);
         // Passes the codes as they stand now. Either may still be null if nothing has been picked,
         // since both fields start null.
         mBinding.tvLoadAll.setOnClickListener(view -> {

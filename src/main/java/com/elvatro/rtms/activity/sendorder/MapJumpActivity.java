@@ -132,7 +132,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
 
             }
         });
-        mMapView = (MapView)findViewById(R.id.list_map_order);
+        mMapView = findViewById(R.id.list_map_order);
         mBaiduMap = mMapView.getMap();
         mBaiduMap.setMyLocationEnabled(true);
 
@@ -158,7 +158,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
         mLocationClient.start();
 
         // 在当前定位点和所有点集合之间切换
-        ((ActivityMapJumpBinding)mBinding).ImMapMyweizhi.setOnClickListener(view->{
+        mBinding.ImMapMyweizhi.setOnClickListener(view->{
             // latLng stays null until the first fix reaches onReceiveLocation, so this branch
             // does nothing until a fix has arrived.
             if (dataWeiZhi==1){
@@ -241,7 +241,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
             // A fresh flag2 layout is inflated per order, so each marker bitmap shows its own
             // delivery sequence number.
             View inflate = LayoutInflater.from(getBaseContext()).inflate(R.layout.flag2, null);
-            tvFlag= (TextView) inflate.findViewById(R.id.tv_flag2);
+            tvFlag= inflate.findViewById(R.id.tv_flag2);
             tvFlag.setText(""+order.getDeliverySequence());
 
             BitmapDescriptor xx = BitmapDescriptorFactory.fromView(inflate);
@@ -265,7 +265,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
                         // doubles, so "31.20" stored matches 31.2 on the marker.
                         if (Double.parseDouble(order.getLatitude()) == rad.latitude && Double.parseDouble(order.getLongitude()) == rad.longitude){
                             View pop = LayoutInflater.from(getBaseContext()).inflate(R.layout.location_popwindow, null);
-                            imageSmall = (ImageView) pop.findViewById(R.id.im_flag2_rad);
+                            imageSmall = pop.findViewById(R.id.im_flag2_rad);
                             aq.id(imageSmall).image(order.getShopPhotoUrl()).clicked(v -> {
                                 Intent intent = new Intent(mContext, ZoomImageActivity.class);
                                 intent.putExtra("path", order.getShopPhotoUrl());
@@ -418,12 +418,12 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityMapJumpBinding)mBinding).listMapOrder.onResume();
+        mBinding.listMapOrder.onResume();
     }
     @Override
     protected void onPause() {
         super.onPause();
-        ((ActivityMapJumpBinding)mBinding).listMapOrder.onPause();
+        mBinding.listMapOrder.onPause();
 
     }
     @Override
@@ -432,6 +432,6 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
             mLocationClient.stop();
         }
         super.onDestroy();
-        ((ActivityMapJumpBinding)mBinding).listMapOrder.onDestroy();
+        mBinding.listMapOrder.onDestroy();
     }
 }

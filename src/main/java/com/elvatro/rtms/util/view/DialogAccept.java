@@ -97,9 +97,9 @@ public class DialogAccept extends Dialog {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             View layout = inflater.inflate(R.layout.dia_base_accept, null);
 
-            TextView title = (TextView) layout.findViewById(R.id.tv_title);
-            TextView content = (TextView) layout.findViewById(R.id.tv_content);
-            TextView close = (TextView) layout.findViewById(R.id.tv_close);
+            TextView title = layout.findViewById(R.id.tv_title);
+            TextView content = layout.findViewById(R.id.tv_content);
+            TextView close = layout.findViewById(R.id.tv_close);
 
             final DialogAccept dialog = new DialogAccept(mContext, R.style.IOSDialog);
             dialog.setContentView(layout);

@@ -104,10 +104,10 @@ public class DialogBase extends Dialog {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             View layout = inflater.inflate(R.layout.dia_base, null);
 
-            TextView title = (TextView) layout.findViewById(R.id.tv_title);
-            TextView content = (TextView) layout.findViewById(R.id.tv_content);
-            TextView confirm = (TextView) layout.findViewById(R.id.tv_confirm);
-            TextView close = (TextView) layout.findViewById(R.id.tv_close);
+            TextView title = layout.findViewById(R.id.tv_title);
+            TextView content = layout.findViewById(R.id.tv_content);
+            TextView confirm = layout.findViewById(R.id.tv_confirm);
+            TextView close = layout.findViewById(R.id.tv_close);
             View view_empty = layout.findViewById(R.id.view_empty);
 
             final DialogBase dialog = new DialogBase(mContext, R.style.IOSDialog);

@@ -79,10 +79,10 @@ public class DialogRad extends Dialog {
         public DialogRad create() {
             View layout = LayoutInflater.from(mContext).inflate(R.layout.dia_rad, null);
 
-            TextView content = (TextView) layout.findViewById(R.id.tv_content);
-            TextView content2 = (TextView) layout.findViewById(R.id.tv_content2);
-            TextView confirm = (TextView) layout.findViewById(R.id.tv_confirm);
-            TextView close = (TextView) layout.findViewById(R.id.tv_close);
+            TextView content = layout.findViewById(R.id.tv_content);
+            TextView content2 = layout.findViewById(R.id.tv_content2);
+            TextView confirm = layout.findViewById(R.id.tv_confirm);
+            TextView close = layout.findViewById(R.id.tv_close);
 
             final DialogRad dialog = new DialogRad(mContext, R.style.IOSDialog);
             dialog.setContentView(layout);

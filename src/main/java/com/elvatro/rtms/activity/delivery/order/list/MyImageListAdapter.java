@@ -42,7 +42,7 @@ class MyImageListAdapter extends RecyclerView.Adapter<MyViewHolder> {
         if (data.size() == 0) {
             return;
         }
-        GlideUtil.updateImage(context, data.get(position), (ImageView) holder.itemView.findViewById(R.id.item_img));
+        GlideUtil.updateImage(context, data.get(position), holder.itemView.findViewById(R.id.item_img));
         // The click reads the path for the position captured when this row was bound.
         holder.itemView.findViewById(R.id.item_img).setOnClickListener(v -> {
             Intent intent=new Intent(context,ZoomImageActivity.class);

@@ -15,6 +15,6 @@ class MyViewHolder extends RecyclerView.ViewHolder {
 
     public MyViewHolder(View itemView) {
         super(itemView);
-        item_img = (ImageView) itemView.findViewById(R.id.item_img);
+        item_img = itemView.findViewById(R.id.item_img);
     }
 }
