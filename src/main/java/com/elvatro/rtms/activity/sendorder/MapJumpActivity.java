@@ -199,21 +199,7 @@ public class MapJumpActivity extends BaseListActivity<MapJumpViewModel,ActivityM
                 // order response arrives; if it is still empty here, the fit is done when the data
                 // arrives.
                 mapLoaded = true;
-                if (orderMaps.isEmpty()) {
-                    return;
-                }
-                LatLngBounds.Builder builder = new LatLngBounds.Builder();
-                List<LatLng> points = new ArrayList<LatLng>();
-                for ( Order order:orderMaps){
-                    points.add(new LatLng(Double.parseDouble(order.getLatitude()), Double.parseDouble(order.getLongitude())));
-                }
-                for (LatLng point : points) {
-                    builder.include(point);
-                }
-                MapStatusUpdate u2 = MapStatusUpdateFactory.newLatLngBounds(builder.build());
-                mBaiduMap.setMapStatus(u2);
-                MapStatusUpdate  u = MapStatusUpdateFactory.zoomBy(-0.8f);
-                mBaiduMap.setMapStatus(u);
+                fitOrderMaps();
             }
         });
 
