@@ -191,7 +191,6 @@ public class CollectionDetailActivity extends BaseListActivity<CollectionDetailM
             mBinding.tvStatus.setText(colorText("集货状态：", detail.getStateName()));
             mBinding.tvLicensePlate.setText(colorText("车牌：", detail.getCarPlate()));
             mBinding.tvDate.setText(colorText("操作日期：", detail.getCreateTime()));
-            mBinding.tvComplete.setEnabled(!"collected".equals(detail.getStateCode()));
 
             // listSuccess appends, so the old rows are cleared first to replace the whole list.
             list.clear();

@@ -113,8 +113,6 @@ public class CollectionPositionDetailActivity extends BaseListActivity<Collectio
 
     @Override
     protected void initAdapter(BaseViewHolder viewHolder, int position) {
-        // Set on binding so that later refreshes know the first load has already happened.
-        dataFirst = true;
         ItemCollectionPositionEnterpriseBinding binding = ItemCollectionPositionEnterpriseBinding.bind(viewHolder.getItemView());
         String contentBean = list.get(position);
         binding.tvXianghao.setText(contentBean);

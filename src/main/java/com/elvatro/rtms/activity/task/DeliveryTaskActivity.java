@@ -50,8 +50,7 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
      * and date filters.
      */
     public static final int TAB_POSITION_CONTAINER = 1;//已完成
-    private String currentInForSiteType, condition, deliveryTime, startDeliveryTime;
-    private int siteInForSequence;
+    private String condition, deliveryTime, startDeliveryTime;
 
     private boolean showProd = true;
     private int selectedTabPosition = TAB_POSITION_PACKAGE;
@@ -322,8 +321,6 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
             List<SendTaskBean.SiteInfoListBean> siteInfoLists = sendTaskBean.getSiteInfoList();
             // siteInfoList must not be null for expanded rows, because the for-each would throw.
             for (SendTaskBean.SiteInfoListBean sendInfo : siteInfoLists) {
-                currentInForSiteType = sendInfo.getCurrentSiteType();
-                siteInForSequence = sendInfo.getLineNodeSequence();
                 // On the finished list no sub rows are built. Expanding a row there by a click
                 // starts OrderListActivity once for each delivery_collection_group site (see
                 // ItemClicked).
