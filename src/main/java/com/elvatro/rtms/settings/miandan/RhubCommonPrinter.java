@@ -292,13 +292,13 @@ public class RhubCommonPrinter {
             // Leaves 70 dots after the last row before the signature lines, which are 40 apart.
             offSetY += 50 + 20;
             //仓库交接人
-            zp.drawText(0, offSetY, "仓库交接人：" + data.getActualCaseQuantity(), 2, 0, 0, false, false);
+            zp.drawText(0, offSetY, "仓库交接人：", 2, 0, 0, false, false);
             offSetY += 40;
             //供应商交接人
-            zp.drawText(0, offSetY, "供应商交接人：" + data.getActualCaseQuantity(), 2, 0, 0, false, false);
+            zp.drawText(0, offSetY, "供应商交接人：", 2, 0, 0, false, false);
             offSetY += 40;
             //日期
-            zp.drawText(0, offSetY, "日期：" + data.getActualCaseQuantity(), 2, 0, 0, false, false);
+            zp.drawText(0, offSetY, "日期：", 2, 0, 0, false, false);
             return zp.print(0,0);
         } else return false;
     }

@@ -3,6 +3,8 @@ package com.elvatro.rtms.settings.miandan;
 import static org.junit.Assert.assertTrue;
 
 import com.elvatro.rtms.activity.HubTestBase;
+import com.elvatro.rtms.model.AcceptPrintData;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -24,5 +26,15 @@ public class RhubCommonPrinterTest extends HubTestBase {
         String page = page(printer);
         assertTrue(page, page.contains("TEXT 0 0 一二三四五\nTEXT 0 25 六七八九十\n"));
         assertTrue(page, page.contains("TEXT 0 100 12345\nTEXT 0 125 6"));
+    }
+
+    @Test
+    public void aHandoverSheetLeavesItsSignatureLinesBlank() throws Exception {
+        PipedInputStream printer = printer();
+        zpBluetoothPrinter zp = new zpBluetoothPrinter(app);
+        zp.connect(MAC);
+        RhubCommonPrinter.printAcceptHandover(zp, new Gson().fromJson("{actualCaseQuantity:7,handoverFormInfoVOList:[]}", AcceptPrintData.class));
+        String page = page(printer);
+        assertTrue(page, page.contains("仓库交接人：\n") && page.contains("供应商交接人：\n") && page.endsWith("日期：\nPRINT\n"));
     }
 }
