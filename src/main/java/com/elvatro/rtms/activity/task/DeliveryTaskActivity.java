@@ -527,15 +527,11 @@ public class DeliveryTaskActivity extends BaseListActivity<DeliveryTaskViewModel
     @Override
     public void listSuccess(List<SendTaskBean> data) {
         super.listSuccess(data);
-        // Posted so it runs after the list update is applied. Every delivered result with
-        // lastPosition above 20 increments page. For example, lastPosition 25 moves page up by one
-        // and scrolls to position 27.
+        // Posted so it runs after the list update is applied. For example, lastPosition 25
+        // scrolls to position 27. Only onLoadMore moves the page on.
         mBinding.recyclerview.post(new Runnable() {
             @Override
             public void run() {
-                if (lastPosition > 20) {
-                    ++page;
-                }
                 mBinding.recyclerview.scrollToPosition(lastPosition + 2);
             }
         });

@@ -16,8 +16,11 @@ import com.elvatro.rtms.activity.delivery.order.list.OrderListActivity;
 import com.elvatro.rtms.activity.delivery.trunk.TrunkDetailActivity;
 import com.elvatro.rtms.activity.scan.TrunkScanningActivity;
 import com.elvatro.rtms.model.SendTaskBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -98,5 +101,29 @@ public class DeliveryTaskActivityTest extends DriverTestBase {
         a.onRefresh();
         settle();
         assertEquals("已发运", text(stops(a, 1).getChildAt(0), R.id.tvPickStatus));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h640dp")
+    public void aRefreshAfterScrollingPastRowTwentyLoadsTheNextPageAfterIt() {
+        JsonArray tasks = gateway.state.seed.getAsJsonObject("driver").getAsJsonArray("tasks");
+        for (int i = 0; i < 40; i++) {
+            JsonObject t = tasks.get(2).getAsJsonObject().deepCopy();
+            t.addProperty("waybillNo", "DW2" + (100 + i));
+            tasks.add(t);
+        }
+        DeliveryTaskActivity a = open(DeliveryTaskActivity.class);
+        a.onLoadMore();
+        frame();
+        a.mBinding.recyclerview.scrollToPosition(30);
+        frame();
+        a.mBinding.recyclerview.smoothScrollBy(0, 1);
+        frame();
+        a.onRefresh();
+        frame();
+        a.onLoadMore();
+        frame();
+        assertEquals(40, a.list.size());
+        assertEquals("DW2117", a.list.get(20).getWaybillNo());
     }
 }
