@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.elvatro.rtms.R;
 
@@ -51,7 +52,10 @@ public class DialogBuilder {
 
         Dialog dialog = new Dialog(context, R.style.NoBgDialog);
         View view = View.inflate(context, layoutId, null);
-
+        // What the caller set goes to dia_base's message, cancel and confirm views.
+        if (diaMsg != null) ((TextView) view.findViewById(R.id.tv_content)).setText(diaMsg);
+        if (onCancel != null) view.findViewById(R.id.tv_close).setOnClickListener(onCancel);
+        if (onSure != null) view.findViewById(R.id.tv_confirm).setOnClickListener(onSure);
 
         dialog.setContentView(view);
 
