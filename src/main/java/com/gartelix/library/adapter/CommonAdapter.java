@@ -83,14 +83,15 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<BaseViewHold
     public void onBindViewHolder(final BaseViewHolder holder, int position) {
         // Clicks go through ItemClickListener so they pass the click filter before reaching
         // mOnItemClickListener.
-        holder.itemView.setOnClickListener(new ItemClickListener(this, holder, position));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, holder));
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
             public boolean onLongClick(View view) {
-                // Long clicks on the empty placeholder return false, so they are not consumed.
-                if(mOnItemLongClickListener!=null&&mDatas.size()>0){
-                    return mOnItemLongClickListener.onItemLongClick(view, holder, position);
+                // Long clicks on the empty placeholder, or on a row with no position yet after a
+                // change, return false, so they are not consumed.
+                if(mOnItemLongClickListener!=null&&mDatas.size()>0&&holder.getBindingAdapterPosition()!=RecyclerView.NO_POSITION){
+                    return mOnItemLongClickListener.onItemLongClick(view, holder, holder.getBindingAdapterPosition());
                 }
                 return false;
             }

@@ -2,6 +2,8 @@ package com.gartelix.library.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gartelix.library.holder.BaseViewHolder;
 import com.elvatro.rtms.util.ClickFilterHook;
 
@@ -11,24 +13,21 @@ import org.aspectj.runtime.reflect.Factory;
 class ItemClickListener implements View.OnClickListener {
     final CommonAdapter adapter;
     final BaseViewHolder holder;
-    /**
-     * This is the position at bind time, passed unchanged to the listener.
-     */
-    final int position;
 
-    ItemClickListener(CommonAdapter adapter, BaseViewHolder holder, int position) {
+    ItemClickListener(CommonAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = position;
     }
 
     /**
      * This runs only when the click filter lets the click through. It also drops clicks while the
-     * list is empty.
+     * list is empty, or while the row has no position yet after a change. The listener gets the
+     * row's position now, not the one it was bound at.
      */
     static final void handleClick(ItemClickListener itemClickListener, View view, JoinPoint joinPoint) {
-        if (itemClickListener.adapter.mOnItemClickListener != null && itemClickListener.adapter.mDatas.size() > 0) {
-            itemClickListener.adapter.mOnItemClickListener.onItemClick(view, itemClickListener.holder, itemClickListener.position);
+        if (itemClickListener.adapter.mOnItemClickListener != null && itemClickListener.adapter.mDatas.size() > 0
+                && itemClickListener.holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            itemClickListener.adapter.mOnItemClickListener.onItemClick(view, itemClickListener.holder, itemClickListener.holder.getBindingAdapterPosition());
         }
     }
 

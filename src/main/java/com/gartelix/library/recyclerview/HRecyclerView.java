@@ -179,7 +179,13 @@ public class HRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            if (position > 1 && position < getItemCount() - 1) inner.onBindViewHolder(holder, position - 2);
+            if (position > 1 && position < getItemCount() - 1) inner.bindViewHolder(holder, position - 2);
+        }
+
+        /** A row bound by the inner adapter has its position there, without the two extra rows. */
+        @Override
+        public int findRelativeAdapterPositionIn(Adapter<? extends ViewHolder> adapter, ViewHolder holder, int localPosition) {
+            return adapter == inner ? localPosition - 2 : super.findRelativeAdapterPositionIn(adapter, holder, localPosition);
         }
 
         @Override
