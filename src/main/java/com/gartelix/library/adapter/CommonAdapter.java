@@ -90,8 +90,9 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<BaseViewHold
             public boolean onLongClick(View view) {
                 // Long clicks on the empty placeholder, or on a row with no position yet after a
                 // change, return false, so they are not consumed.
-                if(mOnItemLongClickListener!=null&&mDatas.size()>0&&holder.getBindingAdapterPosition()!=RecyclerView.NO_POSITION){
-                    return mOnItemLongClickListener.onItemLongClick(view, holder, holder.getBindingAdapterPosition());
+                int current = holder.getBindingAdapterPosition();
+                if(mOnItemLongClickListener!=null&&mDatas.size()>0&&current!=RecyclerView.NO_POSITION){
+                    return mOnItemLongClickListener.onItemLongClick(view, holder, current);
                 }
                 return false;
             }

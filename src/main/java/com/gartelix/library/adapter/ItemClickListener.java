@@ -25,9 +25,9 @@ class ItemClickListener implements View.OnClickListener {
      * row's position now, not the one it was bound at.
      */
     static final void handleClick(ItemClickListener itemClickListener, View view, JoinPoint joinPoint) {
-        if (itemClickListener.adapter.mOnItemClickListener != null && itemClickListener.adapter.mDatas.size() > 0
-                && itemClickListener.holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-            itemClickListener.adapter.mOnItemClickListener.onItemClick(view, itemClickListener.holder, itemClickListener.holder.getBindingAdapterPosition());
+        int position = itemClickListener.holder.getBindingAdapterPosition();
+        if (itemClickListener.adapter.mOnItemClickListener != null && itemClickListener.adapter.mDatas.size() > 0 && position != RecyclerView.NO_POSITION) {
+            itemClickListener.adapter.mOnItemClickListener.onItemClick(view, itemClickListener.holder, position);
         }
     }
 
